@@ -1,0 +1,17 @@
+package bond.thematic.collections.jl.armor.alt;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.ThematicArmorAlt;
+import bond.thematic.core.registries.armors.cape.Cape;
+import bond.thematic.core.registries.armors.cape.simulation.CapeSimulation;
+
+import net.minecraft.class_2960;
+
+public class Mazahs extends ThematicArmorAlt {
+
+    public Mazahs(ThematicArmor main, String name) {
+        super(main, name);
+
+        setCape(new Cape(16, 1.3f, .4f, .001f, new class_2960("thematic", "textures/cape/mazahs_cape.png"), new class_2960("thematic", "textures/cape/mazahs_cape_shiny.png"), new CapeSimulation()));
+    }
+}

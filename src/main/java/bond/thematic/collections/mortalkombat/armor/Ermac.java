@@ -1,0 +1,13 @@
+package bond.thematic.collections.mortalkombat.armor;
+
+import bond.thematic.core.registries.armors.Collection;
+import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.ThematicArmorAlt;
+
+public class Ermac extends ThematicArmor {
+    public Ermac(Collection collection, String armorID) {
+        super(collection, armorID);
+        this.addAlt(ArmorRegistry.registerAlt(new ThematicArmorAlt(this,"ermac1")));
+    }
+}

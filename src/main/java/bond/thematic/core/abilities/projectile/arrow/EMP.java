@@ -1,0 +1,27 @@
+package bond.thematic.core.abilities.projectile.arrow;
+
+import bond.thematic.core.registries.armors.arrow.ThematicArrow;
+import bond.thematic.core.registries.effect.EffectRegistry;
+import bond.thematic.core.util.GadgetUtil;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_239;
+
+public class EMP extends ThematicArrow {
+
+    public EMP(String throwableID, float cooldown) {
+        super(throwableID, cooldown);
+    }
+
+    @Override
+    public void onCollision(class_1297 entity, class_239 hitResult) {
+        if (hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 4).forEach(entity2 -> {
+                if (arrow.method_24921() != entity2)
+                    entity2.method_6092(new class_1293(EffectRegistry.STUN, 20 * 6, 0));
+            });
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package bond.thematic.core.abilities.projectile.arrow;
+
+import bond.thematic.core.registries.armors.arrow.ThematicArrow;
+import bond.thematic.core.registries.effect.EffectRegistry;
+import bond.thematic.core.util.GadgetUtil;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_239;
+
+public class Nth extends ThematicArrow {
+    public Nth(String throwableID, float cooldown) {
+        super(throwableID, cooldown);
+    }
+
+    @Override
+    public void onCollision(class_1297 entity, class_239 blockHitResult) {
+        if (blockHitResult.method_17783().equals(class_239.class_240.field_1332) || blockHitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), blockHitResult.method_17784(), 4).forEach(livingEntity -> {
+                if (arrow.method_24921() != livingEntity) {
+                    livingEntity.method_6092(new class_1293(EffectRegistry.STUN, 50, 0));
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package bond.thematic.core.abilities.projectile.arrow;
+
+import bond.thematic.collections.jl.JL1;
+import bond.thematic.core.registries.armors.arrow.ThematicArrow;
+import bond.thematic.core.util.GadgetUtil;
+
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_239;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+public class Smoke extends ThematicArrow {
+    public Smoke(String throwableID, float cooldown) {
+        super(throwableID, cooldown);
+    }
+
+    @Override
+    public void onCollision(class_1297 entity, class_239 blockHitResult) {
+
+        if (blockHitResult.method_17783().equals(class_239.class_240.field_1333)) return;
+
+        if(blockHitResult.method_17783().equals(class_239.class_240.field_1332) || blockHitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), blockHitResult.method_17784(), 4).forEach(livingEntity -> {
+                if(arrow.method_24921() != livingEntity) {
+                    livingEntity.method_6092(new class_1293(class_1294.field_5919, 60, 2, false, false));
+                }
+            });
+
+            GadgetUtil.applyCircle(blockHitResult.method_17784(), 5).forEach(blockPos -> {
+                var buff = PacketByteBufs.create();
+                buff.method_10807(blockPos);
+                buff.method_10814("SMOKE");
+                for (class_3222 player : PlayerLookup.tracking((class_3218) entity.method_37908(), blockPos)) {
+                    ServerPlayNetworking.send(player, JL1.PARTICLE, buff);
+                }
+            });
+        }
+
+        entity.method_31472();
+
+    }
+}

@@ -1,0 +1,12 @@
+package bond.thematic.core.abilities.projectile.arrow.client;
+
+import bond.thematic.core.registries.entity.client.EntityArrowModel;
+import bond.thematic.core.registries.entity.client.EntityArrowRenderer;
+
+import net.minecraft.class_5617;
+
+public class ElectricRenderer extends EntityArrowRenderer {
+    public ElectricRenderer(class_5617.class_5618 renderManager) {
+        super(renderManager, new EntityArrowModel("arrow_electric"));
+    }
+}

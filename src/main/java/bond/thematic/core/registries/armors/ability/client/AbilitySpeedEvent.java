@@ -1,0 +1,6 @@
+package bond.thematic.core.registries.armors.ability.client;
+
+public class AbilitySpeedEvent {
+    public static void registerClient(){
+    }
+}
