@@ -1,0 +1,34 @@
+package bond.thematic.core.registries.armors.trail;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+
+import org.junit.jupiter.api.Test;
+
+class LightningTrailTest {
+
+	private static DataResult<LightningTrail> decode(String json) {
+		return LightningTrail.CODEC.decode(JsonOps.INSTANCE, JsonParser.parseString(json)).map(Pair::getFirst);
+	}
+
+	@Test
+	void decodesTrailWithDefaultsAndRejectsMissingFlicker() {
+		String speedLine = "\"speedline\": {\"density\": 3, \"differ\": 0.4, \"color\": {\"red\": 1, \"green\": 0.8, \"blue\": 0}}";
+		LightningTrail trail = decode("{" + speedLine + ", \"flicker\": {\"density\": 2, \"spread\": 0.5, \"length\": 1.5, \"color\": {\"red\": 0, \"green\": 0, \"blue\": 1}}}").result().orElseThrow();
+
+		assertEquals(10, trail.fade());
+		assertEquals(3, trail.trail().density());
+		assertEquals(1f, trail.trail().opacity());
+		assertEquals(0.8, trail.trail().color().asVed3d().field_1351, 1e-6);
+		assertEquals(1.5f, trail.flicker().length());
+
+		DataResult<LightningTrail> rejected = decode("{\"fade\": 4, " + speedLine + "}");
+		assertTrue(rejected.result().isEmpty());
+		assertTrue(rejected.error().orElseThrow().message().contains("flicker"));
+	}
+}

@@ -1,0 +1,165 @@
+// Stand-in for DataFixerUpper's RecordCodecBuilder (com.mojang.serialization.codecs.RecordCodecBuilder): a codec of an object made from named fields of a map.
+package com.mojang.serialization.codecs;
+
+import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+import com.mojang.serialization.MapCodec;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public final class RecordCodecBuilder<O, F> {
+	private final MapCodec<F> codec;
+	private final Function<O, F> getter;
+
+	public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) {
+		this.codec = codec;
+		this.getter = getter;
+	}
+
+	public static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
+		MapCodec<O> codec = builder.apply(new Instance<>()).codec;
+		return new Codec<>() {
+			public <T> DataResult<T> encodeStart(DynamicOps<T> ops, O input) {
+				return codec.encode(input, ops, new LinkedHashMap<>()).map(ops::createMap);
+			}
+
+			public <T> DataResult<Pair<O, T>> decode(DynamicOps<T> ops, T input) {
+				return ops.getMap(input).flatMap(map -> codec.decode(ops, map)).map(o -> Pair.of(o, input));
+			}
+		};
+	}
+
+	private <T> DataResult<Map<String, T>> encodeField(O input, DynamicOps<T> ops, Map<String, T> prefix) {
+		return codec.encode(getter.apply(input), ops, prefix);
+	}
+
+	@SafeVarargs
+	private static <O> RecordCodecBuilder<O, O> build(Function<Object[], O> constructor, RecordCodecBuilder<O, ?>... fields) {
+		return new RecordCodecBuilder<>(new MapCodec<>() {
+			public <T> DataResult<O> decode(DynamicOps<T> ops, Map<String, T> input) {
+				DataResult<List<Object>> values = DataResult.success(new ArrayList<>());
+				for (RecordCodecBuilder<O, ?> field : fields) values = values.flatMap(l -> field.codec.decode(ops, input).map(v -> {
+					l.add(v);
+					return l;
+				}));
+				return values.map(l -> constructor.apply(l.toArray()));
+			}
+
+			public <T> DataResult<Map<String, T>> encode(O input, DynamicOps<T> ops, Map<String, T> prefix) {
+				DataResult<Map<String, T>> out = DataResult.success(prefix);
+				for (RecordCodecBuilder<O, ?> field : fields) out = out.flatMap(m -> field.encodeField(input, ops, m));
+				return out;
+			}
+		}, o -> o);
+	}
+
+	public interface Function3<T1, T2, T3, R> {
+		R apply(T1 t1, T2 t2, T3 t3);
+	}
+
+	public interface Function4<T1, T2, T3, T4, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4);
+	}
+
+	public interface Function5<T1, T2, T3, T4, T5, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5);
+	}
+
+	public interface Function6<T1, T2, T3, T4, T5, T6, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
+	}
+
+	public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7);
+	}
+
+	public interface Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8);
+	}
+
+	public interface Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
+		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8, T9 t9);
+	}
+
+	public interface P1<O, T1> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> function);
+	}
+
+	public interface P2<O, T1, T2> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<T1, T2, O> function);
+	}
+
+	public interface P3<O, T1, T2, T3> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function3<T1, T2, T3, O> function);
+	}
+
+	public interface P4<O, T1, T2, T3, T4> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function);
+	}
+
+	public interface P5<O, T1, T2, T3, T4, T5> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function);
+	}
+
+	public interface P6<O, T1, T2, T3, T4, T5, T6> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function6<T1, T2, T3, T4, T5, T6, O> function);
+	}
+
+	public interface P7<O, T1, T2, T3, T4, T5, T6, T7> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function7<T1, T2, T3, T4, T5, T6, T7, O> function);
+	}
+
+	public interface P8<O, T1, T2, T3, T4, T5, T6, T7, T8> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function8<T1, T2, T3, T4, T5, T6, T7, T8, O> function);
+	}
+
+	public interface P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> {
+		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, O> function);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static final class Instance<O> {
+		public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> a) {
+			return (u, f) -> build(x -> f.apply((T1) x[0]), a);
+		}
+
+		public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1]), a, b);
+		}
+
+		public <T1, T2, T3> P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2]), a, b, c);
+		}
+
+		public <T1, T2, T3, T4> P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3]), a, b, c, d);
+		}
+
+		public <T1, T2, T3, T4, T5> P5<O, T1, T2, T3, T4, T5> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4]), a, b, c, d, e);
+		}
+
+		public <T1, T2, T3, T4, T5, T6> P6<O, T1, T2, T3, T4, T5, T6> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5]), a, b, c, d, e, g);
+		}
+
+		public <T1, T2, T3, T4, T5, T6, T7> P7<O, T1, T2, T3, T4, T5, T6, T7> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6]), a, b, c, d, e, g, h);
+		}
+
+		public <T1, T2, T3, T4, T5, T6, T7, T8> P8<O, T1, T2, T3, T4, T5, T6, T7, T8> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h, RecordCodecBuilder<O, T8> i) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6], (T8) x[7]), a, b, c, d, e, g, h, i);
+		}
+
+		public <T1, T2, T3, T4, T5, T6, T7, T8, T9> P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h, RecordCodecBuilder<O, T8> i, RecordCodecBuilder<O, T9> j) {
+			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6], (T8) x[7], (T9) x[8]), a, b, c, d, e, g, h, i, j);
+		}
+	}
+}

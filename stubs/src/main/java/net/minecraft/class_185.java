@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.4's AdvancementDisplay (net.minecraft.advancement.AdvancementDisplay): an advancement's title.
+package net.minecraft;
+
+public class class_185 {
+	private final class_2561 title;
+
+	public class_185(class_2561 title) {
+		this.title = title;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.4's BlockPos (net.minecraft.util.math.BlockPos).
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+	public class_2338(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public class_2338(class_2382 pos) {
+		this(pos.method_10263(), pos.method_10264(), pos.method_10260());
+	}
+
+	public class_2338 method_10084() {
+		return new class_2338(method_10263(), method_10264() + 1, method_10260());
+	}
+
+	public class_243 method_46558() {
+		return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
+	}
+}

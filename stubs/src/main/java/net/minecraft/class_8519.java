@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.4's SplashTextRenderer (net.minecraft.client.gui.screen.SplashTextRenderer): draws nothing.
+package net.minecraft;
+
+public class class_8519 {
+	private final String text;
+
+	public class_8519(String text) {
+		this.text = text;
+	}
+}
