@@ -10,6 +10,10 @@ public class class_2338 extends class_2382 {
 		this(pos.method_10263(), pos.method_10264(), pos.method_10260());
 	}
 
+	public class_2338 method_10087(int distance) {
+		return new class_2338(this.method_10263(), this.method_10264() - distance, this.method_10260());
+	}
+
 	public class_2338 method_10084() {
 		return new class_2338(method_10263(), method_10264() + 1, method_10260());
 	}

@@ -59,6 +59,14 @@ public class class_2487 implements class_2520 {
 		return entries.get(key) instanceof class_2514 number ? number.value : 0;
 	}
 
+	public void method_10544(String key, long value) {
+		entries.put(key, new class_2503(value));
+	}
+
+	public long method_10537(String key) {
+		return number(key).longValue();
+	}
+
 	public int method_10550(String key) {
 		return number(key).intValue();
 	}

@@ -1,0 +1,24 @@
+package bond.thematic.core.callbacks;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_1657;
+
+public interface UnderwaterVisibilityCallback {
+    Event<UnderwaterVisibilityCallback> EVENT = EventFactory.createArrayBacked(UnderwaterVisibilityCallback.class, (listeners) -> (armor, player) -> {
+        for (UnderwaterVisibilityCallback listener : listeners) {
+            float visibility = listener.interact(armor, player);
+            if (visibility != 0) {
+                return visibility;
+            }
+        }
+        return 0;
+    });
+
+    /**
+     * @return the player's underwater visibility, or 0 to keep the vanilla one.
+     */
+    float interact(ThematicArmor armor, class_1657 player);
+}

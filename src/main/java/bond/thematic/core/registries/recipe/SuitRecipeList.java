@@ -1,0 +1,9 @@
+package bond.thematic.core.registries.recipe;
+
+import java.util.ArrayList;
+
+public class SuitRecipeList extends ArrayList<SuitRecipe> {
+    public SuitRecipeList(int size) {
+        super(size);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for AzureLib's AnimationController (mod.azure.azurelib.common.internal.common.core.animation.AnimationController): its current and triggered animation.
+package mod.azure.azurelib.common.internal.common.core.animation;
+
+import java.util.HashMap;
+import java.util.Map;
+import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
+import mod.azure.azurelib.common.internal.common.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	protected final String name;
+	protected final AnimationStateHandler<T> stateHandler;
+	protected final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
+	protected RawAnimation currentRawAnimation;
+	protected RawAnimation triggeredAnimation;
+
+	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
+		this.name = name;
+		this.stateHandler = animationHandler;
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
+		this.triggerableAnimations.put(name, animation);
+		return this;
+	}
+
+	public boolean tryTriggerAnimation(String animName) {
+		RawAnimation animation = this.triggerableAnimations.get(animName);
+		if (animation == null) return false;
+		this.triggeredAnimation = animation;
+		return true;
+	}
+
+	public void setAnimation(RawAnimation rawAnimation) {
+		this.currentRawAnimation = rawAnimation;
+	}
+
+	public void process(AnimationState<T> state) {
+		if (this.triggeredAnimation != null) {
+			this.setAnimation(this.triggeredAnimation);
+			this.triggeredAnimation = null;
+		} else if (this.stateHandler.handle(state) == PlayState.STOP) {
+			this.currentRawAnimation = null;
+		}
+	}
+
+	@FunctionalInterface
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.4's Perspective (net.minecraft.client.option.Perspective).
+package net.minecraft;
+
+public enum class_5498 {
+	field_26664(true),
+	field_26665(false),
+	field_26666(false);
+
+	private final boolean field_26668;
+
+	class_5498(boolean firstPerson) {
+		this.field_26668 = firstPerson;
+	}
+
+	public boolean method_31034() {
+		return this.field_26668;
+	}
+}

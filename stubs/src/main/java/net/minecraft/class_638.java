@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.4's ClientWorld (net.minecraft.client.world.ClientWorld): the client's copy of the world.
+package net.minecraft;
+
+public class class_638 extends class_1937 {
+	private final class_634 field_3727;
+
+	public class_638(class_634 networkHandler) {
+		super(true);
+		this.field_3727 = networkHandler;
+	}
+
+	void tick(class_1937 server) {
+		this.timeOfDay = server.timeOfDay;
+		this.raining = server.raining;
+		this.thundering = server.thundering;
+		this.blocks.clear();
+		this.blocks.putAll(server.blocks);
+		this.blockEntities.clear();
+		this.blockEntities.putAll(server.blockEntities);
+		this.tickEntities();
+	}
+}

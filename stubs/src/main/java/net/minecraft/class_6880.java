@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.4's RegistryEntry (net.minecraft.registry.entry.RegistryEntry): a holder of a registry value.
+package net.minecraft;
+
+public interface class_6880<T> {
+	T comp_349();
+
+	static <T> class_6880<T> method_40223(T value) {
+		return () -> value;
+	}
+}

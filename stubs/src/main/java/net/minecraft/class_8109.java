@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.20.4's DamageSources (net.minecraft.entity.damage.DamageSources): a world's damage sources, one damage type per key, the shared sources made once.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_8109 {
+	private final Map<class_2960, class_6880<class_8110>> types = new HashMap<>();
+	private final class_1282 field_42307 = this.method_48795(key("fall"));
+	private final class_1282 field_42310 = this.method_48795(key("generic"));
+
+	public class_8109(class_5455 registryManager) {
+	}
+
+	private static class_5321<class_8110> key(String id) {
+		return class_5321.method_29179(class_7924.field_42534, new class_2960(id));
+	}
+
+	public final class_1282 method_48795(class_5321<class_8110> key) {
+		return this.method_48797(key, null, null);
+	}
+
+	public final class_1282 method_48797(class_5321<class_8110> key, class_1297 source, class_1297 attacker) {
+		class_6880<class_8110> type = this.types.computeIfAbsent(key.method_29177(), id -> class_6880.method_40223(new class_8110(id.method_12832(), 0.1F)));
+		return new class_1282(type, source, attacker);
+	}
+
+	public class_1282 method_48802(class_1657 attacker) {
+		return this.method_48797(key("player_attack"), attacker, attacker);
+	}
+
+	public class_1282 method_48811(class_1297 source, class_1297 attacker) {
+		return this.method_48797(key("thrown"), source, attacker);
+	}
+
+	public class_1282 method_48827() {
+		return this.field_42307;
+	}
+
+	public class_1282 method_48830() {
+		return this.field_42310;
+	}
+}

@@ -1,0 +1,210 @@
+// Stand-in for Minecraft 1.20.4's client entry point (net.minecraft.client.main.Main): starts the integrated server with one world and one player, and the client, then plays the console's lines.
+package net.minecraft.client.main;
+
+import com.mojang.authlib.GameProfile;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import net.minecraft.class_1132;
+import net.minecraft.class_1293;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2378;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
+
+public final class Main {
+	private final Map<String, Entry> verbs = new LinkedHashMap<>();
+	private final class_1132 server;
+	private final class_310 client;
+	private final class_3222 player;
+	private boolean running = true;
+
+	private Main() {
+		for (String name : new String[]{"class_1299", "class_2246", "class_1802", "class_1294"}) {
+			try {
+				Class.forName("net.minecraft." + name);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player");
+		this.server = new class_1132();
+		this.player = new class_3222(this.server, this.server.method_30002(), profile);
+		this.server.method_3760().method_14570(this.player);
+		this.client = new class_310();
+		this.client.joinWorld(this.server, profile);
+		this.verb("give", "<item id>", 1, a -> {
+			class_1799 stack = new class_1799(lookup(class_7923.field_41178, "item", a[0]));
+			this.player.method_5673(class_1304.field_6173, stack);
+			this.feedback("Gave 1 [" + a[0] + "] to Player");
+		});
+		this.verb("equip", "<item id>", 1, a -> {
+			class_1799 stack = new class_1799(lookup(class_7923.field_41178, "item", a[0]));
+			class_1304 slot = class_1309.method_32326(stack);
+			this.player.method_5673(slot, stack);
+			this.feedback("Equipped [" + a[0] + "] on Player's " + slot.method_5923());
+		});
+		this.verb("spawn", "<entity id> <x> <y> <z>", 4, a -> {
+			class_1299<?> type = lookup(class_7923.field_41177, "entity", a[0]);
+			class_1297 entity = type.method_5883(this.world());
+			if (entity == null) throw new IllegalArgumentException("Unable to summon " + a[0]);
+			entity.method_5641(number(a[1]), number(a[2]), number(a[3]), 0.0F, 0.0F);
+			this.world().method_8649(entity);
+			this.feedback("Summoned new " + a[0]);
+		});
+		this.verb("tp", "<x> <y> <z>", 3, a -> {
+			this.player.method_20620(number(a[0]), number(a[1]), number(a[2]));
+			this.feedback(String.format(Locale.ROOT, "Teleported Player to %f, %f, %f", this.player.method_23317(), this.player.method_23318(), this.player.method_23321()));
+		});
+		this.verb("look", "<yaw> <pitch>", 2, a -> {
+			this.player.method_36456((float) number(a[0]));
+			this.player.method_36457(Math.max(-90.0F, Math.min(90.0F, (float) number(a[1]))));
+			this.player.method_5847(this.player.method_36454());
+			this.feedback(String.format(Locale.ROOT, "Player now faces yaw %.1f, pitch %.1f", this.player.method_36454(), this.player.method_36455()));
+		});
+		this.verb("tick", "<n>", 1, a -> {
+			double ticks = number(a[0]);
+			if (ticks < 0 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + a[0]);
+			for (int i = 0; i < ticks; i++) this.tick();
+		});
+		this.verb("state", "", 0, a -> this.printState());
+		this.verb("quit", "", 0, a -> {
+			MinecraftServer.field_4546.info("Stopping server");
+			this.running = false;
+		});
+	}
+
+	public static void main(String[] args) throws IOException {
+		Main game = start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; game.running && (line = in.readLine()) != null; ) {
+			System.out.print(game.run(line));
+			System.out.flush();
+		}
+	}
+
+	public static Main start() {
+		return new Main();
+	}
+
+	public class_1132 server() {
+		return this.server;
+	}
+
+	public class_3218 world() {
+		return this.server.method_30002();
+	}
+
+	public class_3222 player() {
+		return this.player;
+	}
+
+	public class_310 client() {
+		return this.client;
+	}
+
+	public void tick() {
+		this.server.method_3748(() -> true);
+		this.client.method_1574();
+	}
+
+	public void verb(String name, String usage, int arguments, Verb action) {
+		this.verbs.put(name, new Entry((name + " " + usage).trim(), arguments, action));
+	}
+
+	public String run(String line) {
+		PrintStream out = System.out, err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream capture = new PrintStream(printed, true, StandardCharsets.UTF_8);
+		System.setOut(capture);
+		System.setErr(capture);
+		try {
+			String[] words = line.trim().split("\\s+");
+			Entry entry = this.verbs.get(words[0]);
+			if (entry == null && !line.isBlank()) {
+				capture.println("Unknown verb: " + words[0]);
+				capture.println("Usage: " + String.join(" | ", this.verbs.values().stream().map(Entry::usage).toList()));
+			} else if (entry != null) {
+				try {
+					if (words.length - 1 != entry.arguments()) throw new IllegalArgumentException("Wrong number of arguments");
+					entry.action().run(Arrays.copyOfRange(words, 1, words.length));
+				} catch (IllegalArgumentException e) {
+					capture.println(e.getMessage());
+					capture.println("Usage: " + entry.usage());
+				}
+			}
+		} finally {
+			System.setOut(out);
+			System.setErr(err);
+		}
+		return printed.toString(StandardCharsets.UTF_8);
+	}
+
+	private void feedback(String message) {
+		this.player.method_43496(class_2561.method_43470(message));
+	}
+
+	private static <T> T lookup(class_2378<T> registry, String kind, String id) {
+		class_2960 key = new class_2960(id);
+		if (!registry.method_10250(key)) throw new IllegalArgumentException("Unknown " + kind + ": " + id);
+		return registry.method_10223(key);
+	}
+
+	private static double number(String text) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			throw new IllegalArgumentException("Not a number: " + text);
+		}
+	}
+
+	private void printState() {
+		class_3222 p = this.player;
+		System.out.printf(Locale.ROOT, "Player at %s, velocity %s, health %.1f/%.1f%s%n", vec(p.method_19538()), vec(p.method_18798()), p.method_6032(), p.method_6063(), p.method_24828() ? ", on ground" : "");
+		StringBuilder effects = new StringBuilder();
+		for (class_1293 effect : p.method_6026()) {
+			effects.append(effects.isEmpty() ? "" : ", ").append(class_7923.field_41174.method_10221(effect.method_5579())).append(" ").append(effect.method_5578() + 1).append(" (").append(effect.method_5584()).append(" ticks)");
+		}
+		System.out.println("Effects: " + (effects.isEmpty() ? "none" : effects));
+		for (class_1304 slot : class_1304.values()) {
+			class_1799 stack = p.method_6118(slot);
+			if (stack.method_7960()) continue;
+			class_1792 item = stack.method_7909();
+			System.out.println("Equipment " + slot.method_5923() + ": " + stack.method_7947() + " " + class_7923.field_41178.method_10221(item) + (stack.method_7969() != null ? " " + stack.method_7969() : ""));
+		}
+		for (class_1297 entity : this.world().method_8333(p, p.method_5829().method_1009(16.0, 16.0, 16.0), e -> e.method_5649(p.method_23317(), p.method_23318(), p.method_23321()) <= 256.0)) {
+			System.out.printf(Locale.ROOT, "Entity %d %s at %s%s%n", entity.method_5628(), class_7923.field_41177.method_10221(entity.method_5864()), vec(entity.method_19538()), entity instanceof class_1309 living ? String.format(Locale.ROOT, ", health %.1f/%.1f", living.method_6032(), living.method_6063()) : "");
+		}
+	}
+
+	private static String vec(class_243 v) {
+		return String.format(Locale.ROOT, "(%.2f, %.2f, %.2f)", v.field_1352, v.field_1351, v.field_1350);
+	}
+
+	@FunctionalInterface
+	public interface Verb {
+		void run(String[] args);
+	}
+
+	private record Entry(String usage, int arguments, Verb action) {
+	}
+}

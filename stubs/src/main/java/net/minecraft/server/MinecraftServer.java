@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.20.4's MinecraftServer (net.minecraft.server.MinecraftServer): one world and its players, ticked on demand on the caller's thread.
+package net.minecraft.server;
+
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.class_3218;
+import net.minecraft.class_3264;
+import net.minecraft.class_3300;
+import net.minecraft.class_6860;
+import net.minecraft.class_3324;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public abstract class MinecraftServer implements Executor {
+	public static final Logger field_4546 = LoggerFactory.getLogger("Minecraft");
+	private final class_6860 field_25318 = ResourceManagerHelper.reload(class_3264.field_14190);
+	private final class_3218 overworld = new class_3218(this);
+	private final class_3324 field_4550 = new class_3324(this);
+	private int field_4572;
+
+	public class_3218 method_30002() {
+		return this.overworld;
+	}
+
+	public class_3300 method_34864() {
+		return this.field_25318;
+	}
+
+	public class_3324 method_3760() {
+		return this.field_4550;
+	}
+
+	public int method_3780() {
+		return this.field_4572;
+	}
+
+	public void method_3748(BooleanSupplier shouldKeepTicking) {
+		this.field_4572++;
+		this.overworld.method_18765(shouldKeepTicking);
+		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+	}
+
+	@Override
+	public void execute(Runnable task) {
+		task.run();
+	}
+}
