@@ -372,7 +372,7 @@ public class Base extends Collection {
         AbilityRegistry.registerAbility(new ImmunityFire("immunity_fire", ThematicAbility.AbilityType.PASSIVE));
         AbilityRegistry.registerAbility(new ImmunityMagic("immunity_magic", ThematicAbility.AbilityType.PASSIVE));
         AbilityRegistry.registerAbility(new ImmunityKryptonite("immunity_kryptonite", ThematicAbility.AbilityType.PASSIVE));
-        AbilityRegistry.registerAbility(new WeaknessPoison("immunity_poison", ThematicAbility.AbilityType.PASSIVE));
+        AbilityRegistry.registerAbility(new WeaknessPoison("weakness_poison", ThematicAbility.AbilityType.PASSIVE));
         AbilityRegistry.registerAbility(new WeaknessMagic("weakness_magic", ThematicAbility.AbilityType.PASSIVE));
         AbilityRegistry.registerAbility(new WeaknessKryptonite("weakness_kryptonite", ThematicAbility.AbilityType.PASSIVE));
         AbilityRegistry.registerAbility(new WeaknessFire("weakness_fire", ThematicAbility.AbilityType.PASSIVE));

@@ -18,6 +18,10 @@ public class class_1282 {
 		this(type, source, attacker, null);
 	}
 
+	public boolean method_49708(class_5321<class_8110> key) {
+		return this.field_42291.method_40225(key);
+	}
+
 	public class_1297 method_5526() {
 		return this.field_42293;
 	}

@@ -13,7 +13,12 @@ public class class_1294 {
 	public static final class_1291 field_5911 = method_5594("weakness", new class_1291(class_4081.field_18272, 4738376));
 	public static final class_1291 field_5899 = method_5594("poison", new class_1291(class_4081.field_18272, 8889187));
 	public static final class_1291 field_5912 = method_5594("glowing", new class_1291(class_4081.field_18273, 9740385));
+	public static final class_1291 field_5913 = method_5594("jump_boost", new class_1291(class_4081.field_18271, 2293580));
+	public static final class_1291 field_5918 = method_5594("fire_resistance", new class_1291(class_4081.field_18271, 14981690));
+	public static final class_1291 field_5905 = method_5594("invisibility", new class_1291(class_4081.field_18271, 8356754));
 	public static final class_1291 field_38092 = method_5594("darkness", new class_1291(class_4081.field_18272, 2696993));
+	public static final class_1291 field_5925 = method_5594("night_vision", new class_1291(class_4081.field_18271, 12779366));
+	public static final class_1291 field_5923 = method_5594("water_breathing", new class_1291(class_4081.field_18271, 10017472));
 
 	private static class_1291 method_5594(String id, class_1291 effect) {
 		return class_2378.method_10230(class_7923.field_41174, new class_2960(id), effect);

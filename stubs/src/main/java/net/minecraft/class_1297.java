@@ -43,6 +43,8 @@ public abstract class class_1297 {
 	private boolean sneaking;
 	private boolean sprinting;
 	private boolean noGravity;
+	private class_1297 field_6034;
+	final List<class_1297> field_5979 = new ArrayList<>();
 
 	public class_1297(class_1299<?> type, class_1937 world) {
 		this.field_5961 = type;
@@ -66,6 +68,23 @@ public abstract class class_1297 {
 
 	public UUID method_5667() {
 		return this.field_6021;
+	}
+
+	public String method_5820() {
+		return this.field_6021.toString();
+	}
+
+	public class_268 method_5781() {
+		return this.method_37908().method_8428().method_1164(this.method_5820());
+	}
+
+	public int method_22861() {
+		class_268 team = this.method_5781();
+		return team != null && team.method_1202().method_532() != null ? team.method_1202().method_532() : 0xFFFFFF;
+	}
+
+	public class_2168 method_5671() {
+		return new class_2168(this.method_37908().method_8503(), this);
 	}
 
 	public class_1299<?> method_5864() {
@@ -97,7 +116,16 @@ public abstract class class_1297 {
 	}
 
 	public void method_5773() {
+		if (this.field_6034 != null) this.method_5814(this.field_6034.method_23317(), this.field_6034.method_23318(), this.field_6034.method_23321());
 		this.method_5670();
+	}
+
+	public boolean method_5804(class_1297 entity) {
+		if (entity == this.field_6034 || entity == this) return false;
+		if (this.field_6034 != null) this.field_6034.field_5979.remove(this);
+		this.field_6034 = entity;
+		entity.field_5979.add(this);
+		return true;
 	}
 
 	public void method_5670() {
@@ -244,6 +272,14 @@ public abstract class class_1297 {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public double method_5858(class_1297 entity) {
+		return this.method_5649(entity.method_23317(), entity.method_23318(), entity.method_23321());
+	}
+
+	public float method_5739(class_1297 entity) {
+		return (float) Math.sqrt(this.method_5858(entity));
+	}
+
 	public class_243 method_18798() {
 		return this.field_18276;
 	}
@@ -254,6 +290,10 @@ public abstract class class_1297 {
 
 	public void method_18800(double x, double y, double z) {
 		this.method_18799(new class_243(x, y, z));
+	}
+
+	public void method_5762(double deltaX, double deltaY, double deltaZ) {
+		this.method_18799(this.field_18276.method_1031(deltaX, deltaY, deltaZ));
 	}
 
 	public float method_36454() {
@@ -323,7 +363,7 @@ public abstract class class_1297 {
 		this.field_6005 = boundingBox;
 	}
 
-	public class_238 method_33332() {
+	protected class_238 method_33332() {
 		return this.field_18065.method_30231(this.method_23317(), this.method_23318(), this.method_23321());
 	}
 

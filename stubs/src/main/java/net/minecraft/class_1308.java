@@ -22,6 +22,10 @@ public abstract class class_1308 extends class_1309 {
 		this.field_6199 = target;
 	}
 
+	public class_1309 method_5968() {
+		return this.field_6199;
+	}
+
 	@Override
 	public class_1306 method_6068() {
 		return class_1306.field_6183;

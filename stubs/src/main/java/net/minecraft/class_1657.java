@@ -11,6 +11,7 @@ public abstract class class_1657 extends class_1309 {
 	private final class_1656 field_7503 = new class_1656();
 	protected class_1702 field_7493 = new class_1702();
 	private final class_1796 field_7484 = new class_1796();
+	protected class_1730 field_7486 = new class_1730();
 	private final GameProfile field_7507;
 	public class_1703 field_7512;
 
@@ -42,8 +43,17 @@ public abstract class class_1657 extends class_1309 {
 		return this.field_7507;
 	}
 
+	@Override
+	public String method_5820() {
+		return this.field_7507.getName();
+	}
+
 	public class_1661 method_31548() {
 		return this.field_7514;
+	}
+
+	public class_1730 method_7274() {
+		return this.field_7486;
 	}
 
 	public class_1656 method_31549() {

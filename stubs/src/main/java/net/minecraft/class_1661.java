@@ -1,19 +1,79 @@
 // Stand-in for Minecraft 1.20.4's PlayerInventory (net.minecraft.entity.player.PlayerInventory): the main, armour and off-hand stacks and the selected slot.
 package net.minecraft;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public class class_1661 {
+public class class_1661 implements class_1263 {
 	public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
 	public final class_2371<class_1799> field_7548 = class_2371.method_10213(4, class_1799.field_8037);
 	public final class_2371<class_1799> field_7544 = class_2371.method_10213(1, class_1799.field_8037);
 	private final List<class_2371<class_1799>> field_7543 = List.of(this.field_7547, this.field_7548, this.field_7544);
 	public int field_7545;
 	public final class_1657 field_7546;
+	private int field_7542;
 
 	public class_1661(class_1657 player) {
 		this.field_7546 = player;
+	}
+
+	@Override
+	public int method_5439() {
+		return 41;
+	}
+
+	@Override
+	public boolean method_5442() {
+		return this.field_7543.stream().allMatch(list -> list.stream().allMatch(class_1799::method_7960));
+	}
+
+	@Override
+	public class_1799 method_5438(int slot) {
+		for (List<class_1799> list : this.field_7543) {
+			if (slot < list.size()) return slot < 0 ? class_1799.field_8037 : list.get(slot);
+			slot -= list.size();
+		}
+		return class_1799.field_8037;
+	}
+
+	@Override
+	public class_1799 method_5434(int slot, int amount) {
+		class_1799 stack = this.method_5438(slot);
+		return stack.method_7960() || amount <= 0 ? class_1799.field_8037 : stack.method_7971(amount);
+	}
+
+	@Override
+	public class_1799 method_5441(int slot) {
+		class_1799 stack = this.method_5438(slot);
+		this.method_5447(slot, class_1799.field_8037);
+		return stack;
+	}
+
+	@Override
+	public void method_5447(int slot, class_1799 stack) {
+		for (List<class_1799> list : this.field_7543) {
+			if (slot >= 0 && slot < list.size()) {
+				list.set(slot, stack);
+				return;
+			}
+			slot -= list.size();
+		}
+	}
+
+	@Override
+	public void method_5431() {
+		this.field_7542++;
+	}
+
+	@Override
+	public boolean method_5443(class_1657 player) {
+		return player.method_5858(this.field_7546) <= 64.0;
+	}
+
+	@Override
+	public void method_5448() {
+		for (List<class_1799> list : this.field_7543) Collections.fill(list, class_1799.field_8037);
 	}
 
 	public class_1799 method_7391() {

@@ -34,7 +34,7 @@ public abstract class class_1665 extends class_1676 {
 		}
 		class_243 v = this.method_18798();
 		this.method_33574(this.method_19538().method_1019(v));
-		this.method_18799(v.method_1021(this.method_5799() ? 0.6 : 0.99).method_1023(0.0, 0.05, 0.0));
+		this.method_18799(v.method_1021(this.method_5799() ? 0.6 : 0.99).method_1023(0.0, this.method_5740() ? 0.0 : 0.05, 0.0));
 	}
 
 	@Override

@@ -32,6 +32,14 @@ public class class_1735 {
 		return this.field_7871.method_5434(this.field_7875, amount);
 	}
 
+	public void method_7667(class_1657 player, class_1799 stack) {
+		this.method_7668();
+	}
+
+	public boolean method_7674(class_1657 player) {
+		return true;
+	}
+
 	public boolean method_7680(class_1799 stack) {
 		return true;
 	}

@@ -12,6 +12,7 @@ import net.minecraft.server.MinecraftServer;
 public abstract class class_1937 implements class_1922 {
 	private static final class_5455 REGISTRIES = new class_5455() {
 	};
+	private static final class_1863 RECIPES = new class_1863();
 	public final class_5819 field_9229 = class_5819.method_43047();
 	public final boolean field_9236;
 	private final class_8109 field_42476 = new class_8109(REGISTRIES);
@@ -21,6 +22,7 @@ public abstract class class_1937 implements class_1922 {
 	long timeOfDay;
 	boolean raining;
 	boolean thundering;
+	class_269 scoreboard = new class_269();
 
 	protected class_1937(boolean isClient) {
 		this.field_9236 = isClient;
@@ -32,6 +34,14 @@ public abstract class class_1937 implements class_1922 {
 
 	public MinecraftServer method_8503() {
 		return null;
+	}
+
+	public class_269 method_8428() {
+		return this.scoreboard;
+	}
+
+	public class_1863 method_8433() {
+		return RECIPES;
 	}
 
 	public class_5455 method_30349() {

@@ -18,6 +18,15 @@ public class class_2338 extends class_2382 {
 		return new class_2338(method_10263(), method_10264() + 1, method_10260());
 	}
 
+	public class_2338 method_10069(int x, int y, int z) {
+		return new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
+	}
+
+	public class_2338 method_10093(class_2350 direction) {
+		class_2382 v = direction.method_10163();
+		return this.method_10069(v.method_10263(), v.method_10264(), v.method_10260());
+	}
+
 	public class_243 method_46558() {
 		return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
 	}

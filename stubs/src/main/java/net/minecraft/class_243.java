@@ -47,6 +47,15 @@ public class class_243 {
 		return method_18805(value, value, value);
 	}
 
+	public double method_1033() {
+		return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
+	}
+
+	public class_243 method_1029() {
+		double length = method_1033();
+		return length < 1.0E-4 ? field_1353 : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);
+	}
+
 	public double method_1022(class_243 vec) {
 		double x = vec.field_1352 - field_1352, y = vec.field_1351 - field_1351, z = vec.field_1350 - field_1350;
 		return Math.sqrt(x * x + y * y + z * z);

@@ -7,7 +7,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 public class class_2487 implements class_2520 {
-	private final Map<String, class_2520> entries = new TreeMap<>();
+	final Map<String, class_2520> entries = new TreeMap<>();
 
 	@Override
 	public byte method_10711() {

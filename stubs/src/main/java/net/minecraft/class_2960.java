@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.20.4's Identifier (net.minecraft.util.Identifier).
 package net.minecraft;
 
+import com.mojang.serialization.Codec;
+
 public class class_2960 implements Comparable<class_2960> {
+	public static final Codec<class_2960> field_25139 = Codec.STRING.xmap(class_2960::new, class_2960::toString);
+
 	private final String namespace;
 	private final String path;
 
@@ -16,6 +20,10 @@ public class class_2960 implements Comparable<class_2960> {
 
 	public String method_12832() {
 		return path;
+	}
+
+	public String method_12836() {
+		return namespace;
 	}
 
 	@Override

@@ -73,6 +73,7 @@ public class class_310 implements Executor {
 		if (this.field_1724 != null) {
 			class_3222 player = this.field_1766.method_3760().method_14602(this.field_1724.method_5667());
 			if (player != null) this.field_1724.copyFrom(player);
+			if (player != null && player.field_7512 != null && this.field_1724.field_7512 != null && player.field_7512.field_7763 == this.field_1724.field_7512.field_7763) this.field_1724.field_7512.copyFrom(player.field_7512);
 			this.field_1687.tick(this.field_1766.method_30002());
 		}
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);

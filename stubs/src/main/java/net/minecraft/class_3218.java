@@ -22,6 +22,11 @@ public class class_3218 extends class_1937 {
 	}
 
 	@Override
+	public class_269 method_8428() {
+		return this.field_13959.method_3845();
+	}
+
+	@Override
 	@SuppressWarnings("unchecked")
 	public List<class_3222> method_18456() {
 		return (List<class_3222>) super.method_18456();

@@ -22,6 +22,11 @@ public class class_3222 extends class_1657 {
 		class_1703 handler = factory.createMenu(this.field_13986, this.method_31548(), this);
 		if (handler == null) return OptionalInt.empty();
 		this.field_7512 = handler;
+		class_310 client = class_310.method_1551();
+		if (client != null && client.field_1724 != null && client.field_1724.method_5667().equals(this.method_5667())) {
+			class_3929.method_17541(handler.method_17358(), client, this.field_13986, factory.method_5476());
+			if (client.field_1724.field_7512 != null && client.field_1724.field_7512.field_7763 == this.field_13986) client.field_1724.field_7512.copyFrom(handler);
+		}
 		return OptionalInt.of(this.field_13986);
 	}
 

@@ -15,6 +15,10 @@ public abstract class class_437 {
 		this.field_22785 = title;
 	}
 
+	public class_2561 method_25440() {
+		return this.field_22785;
+	}
+
 	public void method_25423(class_310 client, int width, int height) {
 		this.field_22787 = client;
 		this.field_22789 = width;

@@ -24,4 +24,7 @@ public final class class_630 {
 		if (child == null) throw new NoSuchElementException("Can't find part " + name);
 		return child;
 	}
+
+	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
+	}
 }

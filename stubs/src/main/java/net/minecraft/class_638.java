@@ -13,6 +13,7 @@ public class class_638 extends class_1937 {
 		this.timeOfDay = server.timeOfDay;
 		this.raining = server.raining;
 		this.thundering = server.thundering;
+		this.scoreboard = server.method_8428();
 		this.blocks.clear();
 		this.blocks.putAll(server.blocks);
 		this.blockEntities.clear();

@@ -21,7 +21,17 @@ public class class_8109 {
 	}
 
 	public final class_1282 method_48797(class_5321<class_8110> key, class_1297 source, class_1297 attacker) {
-		class_6880<class_8110> type = this.types.computeIfAbsent(key.method_29177(), id -> class_6880.method_40223(new class_8110(id.method_12832(), 0.1F)));
+		class_6880<class_8110> type = this.types.computeIfAbsent(key.method_29177(), id -> new class_6880<>() {
+			private final class_8110 value = new class_8110(id.method_12832(), 0.1F);
+
+			public class_8110 comp_349() {
+				return this.value;
+			}
+
+			public boolean method_40225(class_5321<class_8110> other) {
+				return other.method_29177().equals(id);
+			}
+		});
 		return new class_1282(type, source, attacker);
 	}
 
@@ -31,6 +41,10 @@ public class class_8109 {
 
 	public class_1282 method_48811(class_1297 source, class_1297 attacker) {
 		return this.method_48797(key("thrown"), source, attacker);
+	}
+
+	public class_1282 method_48812(class_1309 attacker) {
+		return this.method_48797(key("mob_attack"), attacker, attacker);
 	}
 
 	public class_1282 method_48827() {

@@ -17,8 +17,7 @@ import org.objectweb.asm.tree.ClassNode;
 
 public final class InterfaceInjector {
 	public static void main(String[] args) throws IOException {
-		Path modJson = Path.of(args[0]), classes = Path.of(args[1]), sources = Path.of(args[2]);
-		String modPom = args.length > 3 && Files.exists(Path.of(args[3])) ? Files.readString(Path.of(args[3])) : "";
+		Path modJson = Path.of(args[0]), classes = Path.of(args[1]);
 		JsonObject custom = null;
 		if (Files.exists(modJson)) {
 			try (Reader reader = Files.newBufferedReader(modJson)) {
@@ -32,10 +31,6 @@ public final class InterfaceInjector {
 		}
 		for (Map.Entry<String, JsonElement> entry : injected.entrySet()) {
 			Path file = classes.resolve(entry.getKey() + ".class");
-			if (!Files.exists(file)) {
-				System.out.println("Interface injection: " + entry.getKey() + " does not exist yet: skipped");
-				continue;
-			}
 			ClassNode node = new ClassNode();
 			new ClassReader(Files.readAllBytes(file)).accept(node, 0);
 			List<String> added = new ArrayList<>();
@@ -44,10 +39,6 @@ public final class InterfaceInjector {
 				int generic = iface.indexOf('<');
 				String name = generic < 0 ? iface : iface.substring(0, generic);
 				if (node.interfaces.contains(name)) continue;
-				if (!Files.exists(sources.resolve(name + ".java")) || modPom.contains("<exclude>" + name + ".java</exclude>")) {
-					System.out.println("Interface injection: " + name + " is not in the mod's build yet: not added to " + entry.getKey());
-					continue;
-				}
 				if (node.signature == null && generic >= 0) {
 					StringBuilder signature = new StringBuilder("L" + node.superName + ";");
 					for (String i : node.interfaces) signature.append('L').append(i).append(';');

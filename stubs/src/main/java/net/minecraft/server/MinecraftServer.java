@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.class_2995;
 import net.minecraft.class_3218;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
@@ -18,6 +19,7 @@ public abstract class MinecraftServer implements Executor {
 	private final class_6860 field_25318 = ResourceManagerHelper.reload(class_3264.field_14190);
 	private final class_3218 overworld = new class_3218(this);
 	private final class_3324 field_4550 = new class_3324(this);
+	private final class_2995 field_4558 = new class_2995();
 	private int field_4572;
 
 	public class_3218 method_30002() {
@@ -30,6 +32,10 @@ public abstract class MinecraftServer implements Executor {
 
 	public class_3324 method_3760() {
 		return this.field_4550;
+	}
+
+	public class_2995 method_3845() {
+		return this.field_4558;
 	}
 
 	public int method_3780() {

@@ -11,7 +11,8 @@ public class EntityRegistry {
     public static void init() {
     }
 
-    public static <T extends class_1297> class_1299<T> registerEntity(class_1299<T> entityType, class_2960 identifier) {
-        return class_2378.method_10230(class_7923.field_41177, identifier, entityType);
+    @SuppressWarnings("unchecked")
+    public static <T extends class_1297> class_1299<T> registerEntity(class_1299<?> entityType, class_2960 identifier) {
+        return (class_1299<T>) class_2378.method_10230(class_7923.field_41177, identifier, entityType);
     }
 }

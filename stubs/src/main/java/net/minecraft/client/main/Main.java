@@ -14,20 +14,29 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import net.minecraft.class_1132;
+import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1735;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+import net.minecraft.class_437;
+import net.minecraft.class_465;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
@@ -85,6 +94,34 @@ public final class Main {
 			double ticks = number(a[0]);
 			if (ticks < 0 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + a[0]);
 			for (int i = 0; i < ticks; i++) this.tick();
+		});
+		this.verb("place", "<block id> <x> <y> <z>", 4, a -> {
+			class_2248 block = lookup(class_7923.field_41175, "block", a[0]);
+			this.world().method_8501(blockPos(a, 1), block.method_9564());
+			this.feedback("Changed the block at " + a[1] + ", " + a[2] + ", " + a[3]);
+		});
+		this.verb("interact", "<x> <y> <z>", 3, a -> {
+			class_2338 pos = blockPos(a, 0);
+			class_2680 state = this.world().method_8320(pos);
+			class_437 before = this.client.field_1755;
+			state.method_26204().method_9534(state, this.world(), pos, this.player, class_1268.field_5808, new class_3965(pos.method_46558(), class_2350.field_11036, pos, false));
+			System.out.println(this.client.field_1755 != before && this.client.field_1755 != null ? "Opened " + this.client.field_1755.method_25440().getString() : "Nothing to open at " + String.join(" ", a));
+		});
+		this.verb("click", "<slot>", 1, a -> {
+			if (!(this.client.field_1755 instanceof class_465<?> screen)) throw new IllegalArgumentException("No screen open");
+			double slot = number(a[0]);
+			if (slot < 0 || slot >= screen.method_17577().field_7761.size() || slot != Math.floor(slot)) throw new IllegalArgumentException("No slot " + a[0]);
+			screen.clickSlot((int) slot);
+			System.out.println("Slot " + a[0] + ": " + stack(screen.method_17577().method_7611((int) slot).method_7677()) + ", cursor: " + stack(screen.method_17577().method_34255()));
+		});
+		this.verb("screen", "", 0, a -> {
+			if (!(this.client.field_1755 instanceof class_465<?> screen)) {
+				System.out.println("No screen open");
+				return;
+			}
+			System.out.println("Screen " + screen.method_25440().getString() + ", " + screen.method_17577().field_7761.size() + " slots");
+			for (class_1735 slot : screen.method_17577().field_7761) if (slot.method_7681()) System.out.println("Slot " + slot.field_7874 + ": " + stack(slot.method_7677()));
+			System.out.println("Cursor: " + stack(screen.method_17577().method_34255()));
 		});
 		this.verb("state", "", 0, a -> this.printState());
 		this.verb("quit", "", 0, a -> {
@@ -167,6 +204,14 @@ public final class Main {
 		class_2960 key = new class_2960(id);
 		if (!registry.method_10250(key)) throw new IllegalArgumentException("Unknown " + kind + ": " + id);
 		return registry.method_10223(key);
+	}
+
+	private static class_2338 blockPos(String[] a, int from) {
+		return new class_2338((int) Math.floor(number(a[from])), (int) Math.floor(number(a[from + 1])), (int) Math.floor(number(a[from + 2])));
+	}
+
+	private static String stack(class_1799 stack) {
+		return stack.method_7960() ? "empty" : stack.method_7947() + " " + class_7923.field_41178.method_10221(stack.method_7909()) + (stack.method_7969() != null ? " " + stack.method_7969() : "");
 	}
 
 	private static double number(String text) {

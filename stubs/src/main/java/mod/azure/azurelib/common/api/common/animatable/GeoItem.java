@@ -38,6 +38,10 @@ public interface GeoItem extends SingletonGeoAnimatable {
 		return id;
 	}
 
+	default boolean isPerspectiveAware() {
+		return false;
+	}
+
 	@Override
 	default double getTick(Object itemStack) {
 		return RenderUtils.getCurrentTick();

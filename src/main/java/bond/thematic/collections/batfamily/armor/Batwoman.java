@@ -1,0 +1,12 @@
+package bond.thematic.collections.batfamily.armor;
+
+import bond.thematic.core.registries.armors.Collection;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+
+public class Batwoman extends ThematicArmor {
+
+    public Batwoman(Collection collection, String armorName) {
+        super(collection, armorName);
+    }
+
+}

@@ -1,0 +1,11 @@
+package bond.thematic.collections.jl.armor.alt;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.ThematicArmorAlt;
+
+public class Superman14 extends ThematicArmorAlt {
+
+    public Superman14(ThematicArmor main, String name) {
+        super(main, name);
+    }
+}

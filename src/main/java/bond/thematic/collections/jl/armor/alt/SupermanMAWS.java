@@ -1,0 +1,11 @@
+package bond.thematic.collections.jl.armor.alt;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.ThematicArmorAlt;
+
+public class SupermanMAWS extends ThematicArmorAlt {
+
+    public SupermanMAWS(ThematicArmor main, String name) {
+        super(main, name);
+    }
+}

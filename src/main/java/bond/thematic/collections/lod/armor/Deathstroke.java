@@ -1,0 +1,11 @@
+package bond.thematic.collections.lod.armor;
+
+import bond.thematic.core.registries.armors.Collection;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+
+public class Deathstroke extends ThematicArmor {
+
+    public Deathstroke(Collection collection, String armorId) {
+        super(collection, armorId);
+    }
+}

@@ -1,0 +1,22 @@
+package bond.thematic.core.abilities;
+
+import bond.thematic.core.registries.armors.ability.ThematicAbility;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+
+public class AbilityInvisibility extends ThematicAbility {
+
+    public AbilityInvisibility(String id, AbilityType type) {
+        super(id, type);
+    }
+
+    @Override
+    public void tick(class_1657 playerEntity, class_1799 armorStack) {
+        super.tick(playerEntity, armorStack);
+        if (!playerEntity.method_37908().field_9236 && isActive(armorStack, getId()))
+            playerEntity.method_6092(new class_1293(class_1294.field_5905, 2, 0, false, false, false));
+    }
+}

@@ -1,0 +1,21 @@
+package bond.thematic.core.abilities.passive.immunity;
+
+import bond.thematic.core.registries.armors.ability.ThematicAbility;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+
+public class ImmunityFire extends ThematicAbility {
+    public ImmunityFire(String id, AbilityType type) {
+        super(id, type);
+    }
+
+    @Override
+    public void tick(class_1657 player, class_1799 armorStack) {
+        super.tick(player, armorStack);
+        player.method_5646();
+        player.method_6092(new class_1293(class_1294.field_5918, 2, 0, false, false, false));
+    }
+}

@@ -1,0 +1,15 @@
+package bond.thematic.core.registries.armors.ability.client;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.client.ThematicArmorModel;
+
+import mod.azure.azurelib.common.api.client.renderer.GeoArmorRenderer;
+
+import net.minecraft.class_2960;
+
+public class GiftRenderer extends GeoArmorRenderer<ThematicArmor> {
+
+    public GiftRenderer(class_2960 id) {
+        super(new ThematicArmorModel(id));
+    }
+}

@@ -1,0 +1,21 @@
+package bond.thematic.core.registries.armors.ability.client;
+
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.client.ThematicArmorModel;
+
+import mod.azure.azurelib.common.api.client.renderer.GeoArmorRenderer;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_2960;
+
+public class ThematicBeamRenderer extends GeoArmorRenderer<ThematicArmor> {
+
+    public ThematicBeamRenderer(class_2960 id) {
+        super(new ThematicArmorModel(id));
+    }
+
+    @Override
+    public void applyBoneVisibilityBySlot(class_1304 currentSlot) {
+        super.applyBoneVisibilityBySlot(currentSlot);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Pehkui's ScaleRegistries (virtuoel.pehkui.api.ScaleRegistries): the scale types by id.
+package virtuoel.pehkui.api;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2960;
+
+public class ScaleRegistries {
+	public static final Map<class_2960, ScaleType> SCALE_TYPES = new LinkedHashMap<>();
+
+	static {
+		// Pehkui registers its scale types as it loads
+		Object base = ScaleTypes.BASE;
+	}
+}
