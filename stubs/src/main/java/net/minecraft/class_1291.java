@@ -2,12 +2,7 @@
 package net.minecraft;
 
 public class class_1291 {
-	private final class_4081 field_18270;
-	private final int field_5886;
-
 	protected class_1291(class_4081 category, int color) {
-		this.field_18270 = category;
-		this.field_5886 = color;
 	}
 
 	public boolean method_5552(int duration, int amplifier) {

@@ -87,10 +87,6 @@ public class class_1295 extends class_1297 {
 	}
 
 	@Override
-	protected void method_5693() {
-	}
-
-	@Override
 	protected void method_5749(class_2487 nbt) {
 		this.field_5939 = nbt.method_10550("Duration");
 		this.method_5603(nbt.method_10583("Radius"));

@@ -28,7 +28,6 @@ public abstract class class_1297 {
 	public float field_6004;
 	private class_238 field_6005;
 	private boolean field_5952;
-	public boolean field_5976;
 	public boolean field_6037;
 	public boolean field_6007;
 	public boolean field_5960;
@@ -56,11 +55,14 @@ public abstract class class_1297 {
 		this.field_18066 = this.method_18378(class_4050.field_18076, this.field_18065);
 	}
 
-	protected abstract void method_5693();
+	protected void method_5693() {
+	}
 
-	protected abstract void method_5749(class_2487 nbt);
+	protected void method_5749(class_2487 nbt) {
+	}
 
-	protected abstract void method_5652(class_2487 nbt);
+	protected void method_5652(class_2487 nbt) {
+	}
 
 	public int method_5628() {
 		return this.field_5986;
@@ -178,7 +180,6 @@ public abstract class class_1297 {
 			moved[axis] = d;
 		}
 		boolean vertical = moved[1] != movement.field_1351;
-		this.field_5976 = moved[0] != movement.field_1352 || moved[2] != movement.field_1350;
 		this.field_5952 = vertical && movement.field_1351 < 0.0;
 		this.method_5814(this.method_23317() + moved[0], this.method_23318() + moved[1], this.method_23321() + moved[2]);
 		if (this.field_5952) {
@@ -405,10 +406,6 @@ public abstract class class_1297 {
 
 	public boolean method_5715() {
 		return this.sneaking;
-	}
-
-	public void method_5660(boolean sneaking) {
-		this.sneaking = sneaking;
 	}
 
 	public boolean method_21751() {

@@ -15,10 +15,6 @@ public class class_1324 {
 		this.field_23704 = type.method_6169();
 	}
 
-	public class_1320 method_6198() {
-		return this.field_23700;
-	}
-
 	public double method_6201() {
 		return this.field_23704;
 	}
@@ -29,10 +25,6 @@ public class class_1324 {
 
 	public class_1322 method_6199(UUID uuid) {
 		return this.field_23702.get(uuid);
-	}
-
-	public boolean method_6196(class_1322 modifier) {
-		return this.field_23702.containsKey(modifier.method_6189());
 	}
 
 	public void method_26835(class_1322 modifier) {

@@ -15,16 +15,4 @@ public class class_1538 extends class_1297 {
 		}
 		if (this.field_6012 >= 3) this.method_31472();
 	}
-
-	@Override
-	protected void method_5693() {
-	}
-
-	@Override
-	protected void method_5749(class_2487 nbt) {
-	}
-
-	@Override
-	protected void method_5652(class_2487 nbt) {
-	}
 }

@@ -40,10 +40,6 @@ public class class_1542 extends class_1297 {
 	}
 
 	@Override
-	protected void method_5693() {
-	}
-
-	@Override
 	protected void method_5749(class_2487 nbt) {
 		this.field_7202 = nbt.method_10550("PickupDelay");
 	}

@@ -14,10 +14,6 @@ public abstract class class_1665 extends class_1676 {
 	}
 
 	@Override
-	protected void method_5693() {
-	}
-
-	@Override
 	public void method_5773() {
 		super.method_5773();
 		if (this.field_7588) {

@@ -25,10 +25,6 @@ public class class_1674 extends class_1676 {
 	}
 
 	@Override
-	protected void method_5693() {
-	}
-
-	@Override
 	public void method_5773() {
 		super.method_5773();
 		class_239 hit = class_1675.method_49997(this, this::method_26958);

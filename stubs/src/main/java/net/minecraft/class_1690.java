@@ -13,16 +13,4 @@ public class class_1690 extends class_1297 {
 		this.method_18800(v.field_1352 * 0.9, this.method_5799() ? 0.04 : v.field_1351 - 0.04, v.field_1350 * 0.9);
 		this.move(this.method_18798());
 	}
-
-	@Override
-	protected void method_5693() {
-	}
-
-	@Override
-	protected void method_5749(class_2487 nbt) {
-	}
-
-	@Override
-	protected void method_5652(class_2487 nbt) {
-	}
 }

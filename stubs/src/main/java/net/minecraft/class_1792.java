@@ -33,10 +33,6 @@ public class class_1792 implements class_1935 {
 		return this.foodComponent != null;
 	}
 
-	public class_4174 method_19264() {
-		return this.foodComponent;
-	}
-
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
 		if (!this.method_19263()) return class_1271.method_22430(stack);

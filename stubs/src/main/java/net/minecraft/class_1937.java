@@ -203,7 +203,7 @@ public abstract class class_1937 implements class_1922 {
 	}
 
 	public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_7867 explosionSourceType) {
-		class_1927 explosion = new class_1927(this, entity, x, y, z, power);
+		class_1927 explosion = new class_1927();
 		if (this.field_9236) return explosion;
 		double range = power * 2.0;
 		for (class_1297 target : this.method_8333(entity, new class_238(x - range - 1.0, y - range - 1.0, z - range - 1.0, x + range + 1.0, y + range + 1.0, z + range + 1.0), class_1297::method_5805)) {

@@ -19,10 +19,6 @@ public class class_2168 {
 		return this.field_9820;
 	}
 
-	public class_1297 method_9228() {
-		return this.field_9819;
-	}
-
 	public class_3222 method_9207() throws CommandSyntaxException {
 		if (this.field_9819 instanceof class_3222 player) return player;
 		throw new CommandSyntaxException("A player is required to run this command here", "", 0);

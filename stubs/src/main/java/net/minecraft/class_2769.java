@@ -10,10 +10,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 		this.field_24743 = name;
 	}
 
-	public String method_11899() {
-		return this.field_24743;
-	}
-
 	public abstract Collection<T> method_11898();
 
 	@Override

@@ -2,12 +2,15 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.OptionalInt;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
 	public final MinecraftServer field_13995;
 	public class_3244 field_13987;
+	public final List<class_2561> messages = new ArrayList<>();
 	private int field_13986;
 
 	public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
@@ -32,7 +35,8 @@ public class class_3222 extends class_1657 {
 
 	@Override
 	public void method_7353(class_2561 message, boolean overlay) {
-		MinecraftServer.field_4546.info("[{}] {}", overlay ? "ACTION BAR" : "CHAT", message.getString());
+		this.messages.add(message);
+		MinecraftServer.field_4546.info("[{} to {}] {}", overlay ? "ACTION BAR" : "CHAT", this.method_5820(), message.getString());
 	}
 
 	@Override

@@ -5,10 +5,8 @@ public class class_5712 {
 	public static final class_5712 field_28162 = method_32939("projectile_land");
 	public static final class_5712 field_28164 = method_32939("block_place");
 	public static final class_5712 field_28733 = method_32939("block_change");
-	private final int field_28154;
 
 	public class_5712(int range) {
-		this.field_28154 = range;
 	}
 
 	private static class_5712 method_32939(String id) {

@@ -5,14 +5,8 @@ import org.joml.Vector3f;
 
 public class class_5743 implements class_2394 {
 	public static final Vector3f field_28267 = class_243.method_24457(3790560).method_46409();
-	private final Vector3f fromColor;
-	private final Vector3f field_28271;
-	private final float scale;
 
 	public class_5743(Vector3f fromColor, Vector3f toColor, float scale) {
-		this.fromColor = fromColor;
-		this.field_28271 = toColor;
-		this.scale = scale;
 	}
 
 	@Override

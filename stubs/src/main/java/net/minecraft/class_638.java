@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_638 extends class_1937 {
-	private final class_634 field_3727;
-
 	public class_638(class_634 networkHandler) {
 		super(true);
-		this.field_3727 = networkHandler;
 	}
 
 	void tick(class_1937 server) {

@@ -4,13 +4,11 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_746 extends class_742 {
-	protected final class_310 field_3937;
 	public final class_634 field_3944;
 	private int field_3917;
 
 	public class_746(class_310 client, class_638 world, class_634 networkHandler) {
 		super(world, networkHandler.method_2879());
-		this.field_3937 = client;
 		this.field_3944 = networkHandler;
 	}
 

@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_766 {
-	private final class_751 cubeMap;
-
 	public class_766(class_751 cubeMap) {
-		this.cubeMap = cubeMap;
 	}
 }

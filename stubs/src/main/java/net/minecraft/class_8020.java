@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_8020 {
-	private final boolean ignoreAlpha;
-
 	public class_8020(boolean ignoreAlpha) {
-		this.ignoreAlpha = ignoreAlpha;
 	}
 }

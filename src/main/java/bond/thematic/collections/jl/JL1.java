@@ -1,5 +1,16 @@
 package bond.thematic.collections.jl;
 
+import bond.thematic.collections.jl.armor.Flash;
+import bond.thematic.collections.jl.armor.GreenArrow;
+import bond.thematic.collections.jl.armor.Huntress;
+import bond.thematic.collections.jl.armor.Question;
+import bond.thematic.collections.jl.armor.RedTornado;
+import bond.thematic.collections.jl.armor.Shazam;
+import bond.thematic.collections.jl.armor.Steel;
+import bond.thematic.collections.jl.armor.Supergirl;
+import bond.thematic.collections.jl.armor.Superman;
+import bond.thematic.collections.jl.armor.TheAtom;
+import bond.thematic.collections.jl.armor.alt.TheBatman;
 import bond.thematic.core.abilities.projectile.gadget.Antidote;
 import bond.thematic.core.abilities.projectile.gadget.BatarangGadget;
 import bond.thematic.core.abilities.projectile.gadget.BolaGadget;
@@ -14,6 +25,8 @@ import bond.thematic.core.entity.EntityChainThrow;
 import bond.thematic.core.entity.EntityPiranha;
 import bond.thematic.core.entity.EntityShieldThrown;
 import bond.thematic.core.registries.armors.Collection;
+import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
 import bond.thematic.core.registries.armors.gadget.ThematicGadget;
 import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.registries.entity.EntityRegistry;
@@ -116,6 +129,26 @@ public class JL1 extends Collection {
         super("justice_league");
     }
 
+    public void createArmors() {
+        ArmorRegistry.registerArmor(new Superman(this, "superman"));
+        ArmorRegistry.registerArmor(new Flash(this, "the_flash"));
+        ArmorRegistry.registerArmor(new GreenArrow(this, "green_arrow"));
+        ArmorRegistry.registerArmor(new Huntress(this, "huntress"));
+        ArmorRegistry.registerArmor(new Question(this, "question"));
+        ArmorRegistry.registerArmor(new RedTornado(this, "red_tornado"));
+        ArmorRegistry.registerArmor(new Shazam(this, "shazam"));
+        ArmorRegistry.registerArmor(new Steel(this, "steel"));
+        ArmorRegistry.registerArmor(new Supergirl(this, "supergirl"));
+        ArmorRegistry.registerArmor(new TheAtom(this, "the_atom"));
+        ThematicArmor batman = ArmorRegistry.registerArmor(new ThematicArmor(this, "batman"));
+        batman.addAlt(ArmorRegistry.registerAlt(new TheBatman(batman, "the_batman")));
+        ArmorRegistry.registerArmor(new ThematicArmor(this, "wonder_woman"));
+        ArmorRegistry.registerArmor(new ThematicArmor(this, "aquaman"));
+        ArmorRegistry.registerArmor(new ThematicArmor(this, "green_lantern"));
+        ArmorRegistry.registerArmor(new ThematicArmor(this, "martian_manhunter"));
+        ArmorRegistry.registerArmor(new ThematicArmor(this, "black_canary"));
+    }
+
     private static <T extends class_1297> class_1299<T> entity(String id, class_1299.class_4049<T> factory, float width, float height) {
         return EntityRegistry.registerEntity(FabricEntityTypeBuilder.create(class_1311.field_17715, factory).dimensions(class_4048.method_18385(width, height)).build(), new class_2960("thematic", id));
     }
@@ -132,6 +165,7 @@ public class JL1 extends Collection {
         super.initServer();
         FabricDefaultAttributeRegistry.register(TROPICAL_FISH, class_1308.method_26828());
         createWeapons();
+        createArmors();
     }
 
     @Override

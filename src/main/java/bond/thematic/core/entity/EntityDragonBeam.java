@@ -2,18 +2,14 @@ package bond.thematic.core.entity;
 
 import bond.thematic.core.Base;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1657;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3965;
-import net.minecraft.class_3966;
 
-public class EntityDragonBeam extends class_1665 {
+public class EntityDragonBeam extends EntityShot {
 
     public EntityDragonBeam(class_1937 world) {
-        super(Base.DRAGON_BEAM_ENTITY_TYPE, world, class_1799.field_8037);
-        this.method_5875(true);
+        super(Base.DRAGON_BEAM_ENTITY_TYPE, world, 5, 5.0f, true);
     }
 
     public EntityDragonBeam(class_1657 player) {
@@ -22,22 +18,7 @@ public class EntityDragonBeam extends class_1665 {
     }
 
     @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 5) {
-            this.method_31472();
-        }
-    }
-
-    @Override
-    protected void method_7454(class_3966 entityHitResult) {
-        entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), 5.0f);
-        entityHitResult.method_17782().method_5639(4);
-        this.method_31472();
-    }
-
-    @Override
-    protected void method_24920(class_3965 blockHitResult) {
-        this.method_31472();
+    protected void onHit(class_1297 target) {
+        target.method_5639(4);
     }
 }

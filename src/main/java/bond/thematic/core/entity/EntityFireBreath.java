@@ -2,20 +2,14 @@ package bond.thematic.core.entity;
 
 import bond.thematic.core.Base;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1657;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3965;
-import net.minecraft.class_3966;
 
-public class EntityFireBreath extends class_1665 {
-
-    private float damage = 1.0f;
+public class EntityFireBreath extends EntityShot {
 
     public EntityFireBreath(class_1937 world) {
-        super(Base.FIRE_BREATH_ENTITY_TYPE, world, class_1799.field_8037);
-        this.method_5875(true);
+        super(Base.FIRE_BREATH_ENTITY_TYPE, world, 8, 1.0f, true);
     }
 
     public EntityFireBreath(class_1937 world, class_1657 player, float damage) {
@@ -25,22 +19,7 @@ public class EntityFireBreath extends class_1665 {
     }
 
     @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 8) {
-            this.method_31472();
-        }
-    }
-
-    @Override
-    protected void method_7454(class_3966 entityHitResult) {
-        entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
-        entityHitResult.method_17782().method_5639(4);
-        this.method_31472();
-    }
-
-    @Override
-    protected void method_24920(class_3965 blockHitResult) {
-        this.method_31472();
+    protected void onHit(class_1297 target) {
+        target.method_5639(4);
     }
 }

@@ -8,19 +8,12 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3965;
-import net.minecraft.class_3966;
 
-public class EntityFrostBreath extends class_1665 {
-
-    private float damage = 1.0f;
+public class EntityFrostBreath extends EntityShot {
 
     public EntityFrostBreath(class_1937 world) {
-        super(Base.FROST_BREATH_ENTITY_ENTITY_TYPE, world, class_1799.field_8037);
-        this.method_5875(true);
+        super(Base.FROST_BREATH_ENTITY_ENTITY_TYPE, world, 8, 1.0f, true);
     }
 
     public EntityFrostBreath(class_1937 world, class_1657 player, float damage) {
@@ -30,27 +23,11 @@ public class EntityFrostBreath extends class_1665 {
     }
 
     @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 8) {
-            this.method_31472();
-        }
-    }
-
-    @Override
-    protected void method_7454(class_3966 entityHitResult) {
-        class_1297 target = entityHitResult.method_17782();
-        target.method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
+    protected void onHit(class_1297 target) {
         target.method_5646();
         if (target instanceof class_1309 livingEntity) {
             livingEntity.method_6092(new class_1293(EffectRegistry.FREEZE, 40, 1));
             livingEntity.method_6092(new class_1293(class_1294.field_5909, 60, 2));
         }
-        this.method_31472();
-    }
-
-    @Override
-    protected void method_24920(class_3965 blockHitResult) {
-        this.method_31472();
     }
 }

@@ -6,24 +6,13 @@ import bond.thematic.core.registries.effect.EffectRegistry;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-public class EntityLassoProjectile extends class_1665 {
+public class EntityLassoProjectile extends EntityShot {
 
     public EntityLassoProjectile(class_1937 world) {
-        super(Base.LASSO_PROJECTILE_ENTITY_TYPE, world, class_1799.field_8037);
-    }
-
-    @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 20) {
-            this.method_31472();
-        }
+        super(Base.LASSO_PROJECTILE_ENTITY_TYPE, world, 20, 0.0f, false);
     }
 
     @Override
@@ -37,11 +26,6 @@ public class EntityLassoProjectile extends class_1665 {
         if (target instanceof class_1309 livingEntity) {
             livingEntity.method_6092(new class_1293(EffectRegistry.STUN, 40, 0));
         }
-        this.method_31472();
-    }
-
-    @Override
-    protected void method_24920(class_3965 blockHitResult) {
         this.method_31472();
     }
 }

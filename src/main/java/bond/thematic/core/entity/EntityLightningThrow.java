@@ -4,31 +4,20 @@ import bond.thematic.core.Base;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1538;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
-public class EntityLightningThrow extends class_1665 {
+public class EntityLightningThrow extends EntityShot {
 
     public EntityLightningThrow(class_1937 world) {
-        super(Base.LIGHTNING_ENTITY, world, class_1799.field_8037);
-        this.method_5875(true);
-    }
-
-    @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 100) {
-            this.method_31472();
-        }
+        super(Base.LIGHTNING_ENTITY, world, 100, 6.0f, true);
     }
 
     @Override
     protected void method_7454(class_3966 entityHitResult) {
-        entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), 6.0f);
+        entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
         this.strike(entityHitResult.method_17784());
     }
 

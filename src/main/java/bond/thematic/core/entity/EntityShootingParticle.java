@@ -4,19 +4,12 @@ import bond.thematic.core.Base;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
-import net.minecraft.class_1665;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_3965;
-import net.minecraft.class_3966;
 
-public class EntityShootingParticle extends class_1665 {
-
-    private float damage = 1.0f;
+public class EntityShootingParticle extends EntityShot {
 
     public EntityShootingParticle(class_1937 world) {
-        super(Base.SUPER_BREATH_ENTITY_ENTITY_TYPE, world, class_1799.field_8037);
-        this.method_5875(true);
+        super(Base.SUPER_BREATH_ENTITY_ENTITY_TYPE, world, 12, 1.0f, true);
     }
 
     public EntityShootingParticle(class_1937 world, class_1657 player, float damage) {
@@ -26,25 +19,9 @@ public class EntityShootingParticle extends class_1665 {
     }
 
     @Override
-    public void method_5773() {
-        super.method_5773();
-        if (this.field_6012 > 12) {
-            this.method_31472();
-        }
-    }
-
-    @Override
-    protected void method_7454(class_3966 entityHitResult) {
-        class_1297 target = entityHitResult.method_17782();
-        target.method_5643(this.method_48923().method_48811(this, this.method_24921()), damage);
+    protected void onHit(class_1297 target) {
         target.method_5646();
         target.method_18799(target.method_18798().method_1019(this.method_18798()));
         target.field_6037 = true;
-        this.method_31472();
-    }
-
-    @Override
-    protected void method_24920(class_3965 blockHitResult) {
-        this.method_31472();
     }
 }

@@ -78,10 +78,6 @@ public interface Codec<A> {
 		return list;
 	}
 
-	default Codec<List<A>> listOf() {
-		return list(this);
-	}
-
 	default MapCodec<A> fieldOf(String name) {
 		return field(name, false, null);
 	}

@@ -5,11 +5,13 @@ import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.class_2170;
 import net.minecraft.class_2995;
 import net.minecraft.class_3218;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
 import net.minecraft.class_6860;
+import net.minecraft.class_7157;
 import net.minecraft.class_3324;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,6 +22,8 @@ public abstract class MinecraftServer implements Executor {
 	private final class_3218 overworld = new class_3218(this);
 	private final class_3324 field_4550 = new class_3324(this);
 	private final class_2995 field_4558 = new class_2995();
+	private final class_2170 commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157() {
+	});
 	private int field_4572;
 
 	public class_3218 method_30002() {
@@ -36,6 +40,10 @@ public abstract class MinecraftServer implements Executor {
 
 	public class_2995 method_3845() {
 		return this.field_4558;
+	}
+
+	public class_2170 method_3734() {
+		return this.commandManager;
 	}
 
 	public int method_3780() {

@@ -1,18 +1,13 @@
 package bond.thematic.core.entity.model;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_2960;
-import net.minecraft.class_5617;
-import net.minecraft.class_897;
+import bond.thematic.core.entity.renderer.EntityTextureRenderer;
 
-public class NthMaceRenderer extends class_897<class_1297> {
+import net.minecraft.class_1297;
+import net.minecraft.class_5617;
+
+public class NthMaceRenderer extends EntityTextureRenderer<class_1297> {
 
     public NthMaceRenderer(class_5617.class_5618 ctx) {
-        super(ctx);
-    }
-
-    @Override
-    public class_2960 method_3931(class_1297 entity) {
-        return new class_2960("thematic", "textures/entity/nth_mace.png");
+        super(ctx, "nth_mace");
     }
 }

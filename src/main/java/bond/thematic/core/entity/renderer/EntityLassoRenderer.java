@@ -2,18 +2,11 @@ package bond.thematic.core.entity.renderer;
 
 import bond.thematic.core.entity.EntityLassoProjectile;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_5617;
-import net.minecraft.class_897;
 
-public class EntityLassoRenderer extends class_897<EntityLassoProjectile> {
+public class EntityLassoRenderer extends EntityTextureRenderer<EntityLassoProjectile> {
 
     public EntityLassoRenderer(class_5617.class_5618 ctx) {
-        super(ctx);
-    }
-
-    @Override
-    public class_2960 method_3931(EntityLassoProjectile entity) {
-        return new class_2960("thematic", "textures/entity/lasso.png");
+        super(ctx, "lasso");
     }
 }

@@ -2,18 +2,11 @@ package bond.thematic.core.entity.renderer;
 
 import bond.thematic.core.entity.EntityLaughingGas;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_5617;
-import net.minecraft.class_897;
 
-public class LaughingGasEntityRenderer extends class_897<EntityLaughingGas> {
+public class LaughingGasEntityRenderer extends EntityTextureRenderer<EntityLaughingGas> {
 
     public LaughingGasEntityRenderer(class_5617.class_5618 ctx) {
-        super(ctx);
-    }
-
-    @Override
-    public class_2960 method_3931(EntityLaughingGas entity) {
-        return new class_2960("thematic", "textures/entity/laughing_gas.png");
+        super(ctx, "laughing_gas");
     }
 }

@@ -2,18 +2,11 @@ package bond.thematic.core.entity.renderer;
 
 import bond.thematic.core.entity.EntityTeeth;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_5617;
-import net.minecraft.class_897;
 
-public class TeethRenderer extends class_897<EntityTeeth> {
+public class TeethRenderer extends EntityTextureRenderer<EntityTeeth> {
 
     public TeethRenderer(class_5617.class_5618 ctx) {
-        super(ctx);
-    }
-
-    @Override
-    public class_2960 method_3931(EntityTeeth entity) {
-        return new class_2960("thematic", "textures/entity/teeth.png");
+        super(ctx, "teeth");
     }
 }

@@ -68,28 +68,8 @@ public final class RecordCodecBuilder<O, F> {
 		R apply(T1 t1, T2 t2, T3 t3, T4 t4);
 	}
 
-	public interface Function5<T1, T2, T3, T4, T5, R> {
-		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5);
-	}
-
-	public interface Function6<T1, T2, T3, T4, T5, T6, R> {
-		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
-	}
-
-	public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {
-		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7);
-	}
-
-	public interface Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
-		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8);
-	}
-
 	public interface Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
 		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8, T9 t9);
-	}
-
-	public interface P1<O, T1> {
-		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> function);
 	}
 
 	public interface P2<O, T1, T2> {
@@ -104,32 +84,12 @@ public final class RecordCodecBuilder<O, F> {
 		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function);
 	}
 
-	public interface P5<O, T1, T2, T3, T4, T5> {
-		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function);
-	}
-
-	public interface P6<O, T1, T2, T3, T4, T5, T6> {
-		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function6<T1, T2, T3, T4, T5, T6, O> function);
-	}
-
-	public interface P7<O, T1, T2, T3, T4, T5, T6, T7> {
-		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function7<T1, T2, T3, T4, T5, T6, T7, O> function);
-	}
-
-	public interface P8<O, T1, T2, T3, T4, T5, T6, T7, T8> {
-		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function8<T1, T2, T3, T4, T5, T6, T7, T8, O> function);
-	}
-
 	public interface P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> {
 		RecordCodecBuilder<O, O> apply(Instance<O> instance, Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, O> function);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static final class Instance<O> {
-		public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> a) {
-			return (u, f) -> build(x -> f.apply((T1) x[0]), a);
-		}
-
 		public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) {
 			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1]), a, b);
 		}
@@ -140,22 +100,6 @@ public final class RecordCodecBuilder<O, F> {
 
 		public <T1, T2, T3, T4> P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d) {
 			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3]), a, b, c, d);
-		}
-
-		public <T1, T2, T3, T4, T5> P5<O, T1, T2, T3, T4, T5> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4]), a, b, c, d, e);
-		}
-
-		public <T1, T2, T3, T4, T5, T6> P6<O, T1, T2, T3, T4, T5, T6> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5]), a, b, c, d, e, g);
-		}
-
-		public <T1, T2, T3, T4, T5, T6, T7> P7<O, T1, T2, T3, T4, T5, T6, T7> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6]), a, b, c, d, e, g, h);
-		}
-
-		public <T1, T2, T3, T4, T5, T6, T7, T8> P8<O, T1, T2, T3, T4, T5, T6, T7, T8> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h, RecordCodecBuilder<O, T8> i) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6], (T8) x[7]), a, b, c, d, e, g, h, i);
 		}
 
 		public <T1, T2, T3, T4, T5, T6, T7, T8, T9> P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h, RecordCodecBuilder<O, T8> i, RecordCodecBuilder<O, T9> j) {

@@ -13,13 +13,18 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_1132;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
+import net.minecraft.class_1675;
 import net.minecraft.class_1735;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -27,14 +32,19 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
+import net.minecraft.class_239;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
+import net.minecraft.class_2797;
 import net.minecraft.class_2960;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3959;
 import net.minecraft.class_3965;
+import net.minecraft.class_3966;
 import net.minecraft.class_437;
 import net.minecraft.class_465;
 import net.minecraft.class_7923;
@@ -55,12 +65,10 @@ public final class Main {
 				throw new IllegalStateException(e);
 			}
 		}
-		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player");
 		this.server = new class_1132();
-		this.player = new class_3222(this.server, this.server.method_30002(), profile);
-		this.server.method_3760().method_14570(this.player);
+		this.player = this.addPlayer("Player");
 		this.client = new class_310();
-		this.client.joinWorld(this.server, profile);
+		this.client.joinWorld(this.server, this.player.method_7334());
 		this.verb("give", "<item id>", 1, a -> {
 			class_1799 stack = new class_1799(lookup(class_7923.field_41178, "item", a[0]));
 			this.player.method_5673(class_1304.field_6173, stack);
@@ -76,7 +84,7 @@ public final class Main {
 			class_1299<?> type = lookup(class_7923.field_41177, "entity", a[0]);
 			class_1297 entity = type.method_5883(this.world());
 			if (entity == null) throw new IllegalArgumentException("Unable to summon " + a[0]);
-			entity.method_5641(number(a[1]), number(a[2]), number(a[3]), 0.0F, 0.0F);
+			entity.method_5641(number(a[1]) + (a[1].contains(".") ? 0.0 : 0.5), number(a[2]), number(a[3]) + (a[3].contains(".") ? 0.0 : 0.5), 0.0F, 0.0F);
 			this.world().method_8649(entity);
 			this.feedback("Summoned new " + a[0]);
 		});
@@ -123,6 +131,55 @@ public final class Main {
 			for (class_1735 slot : screen.method_17577().field_7761) if (slot.method_7681()) System.out.println("Slot " + slot.field_7874 + ": " + stack(slot.method_7677()));
 			System.out.println("Cursor: " + stack(screen.method_17577().method_34255()));
 		});
+		this.verb("key", "<key bind translation key> [ticks]", -1, a -> {
+			String[] w = a[0].split(" ");
+			if (w.length > 2) throw new IllegalArgumentException("Wrong number of arguments");
+			class_304 bind = KeyBindingHelper.getKeyBindings().stream().filter(k -> k.method_1431().equals(w[0])).findFirst().orElse(null);
+			if (bind == null) throw new IllegalArgumentException("Unknown key bind: " + w[0]);
+			double ticks = w.length > 1 ? number(w[1]) : 1;
+			if (ticks < 1 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + w[1]);
+			class_304.method_1420(KeyBindingHelper.getBoundKeyOf(bind));
+			bind.method_23481(true);
+			System.out.println("Pressed " + w[0] + " for " + (int) ticks + " ticks");
+			for (int i = 0; i < ticks; i++) this.tick();
+			bind.method_23481(false);
+			this.tick();
+			System.out.println("Released " + w[0]);
+		});
+		this.verb("/", "<command ...>", -1, a -> this.server.method_3734().method_44252(this.player.method_5671(), a[0]));
+		this.verb("chat", "<text>", -1, a -> this.player.field_13987.method_12048(new class_2797(a[0])));
+		this.verb("use", "", 0, a -> {
+			class_1799 stack = this.player.method_6047();
+			if (stack.method_7960()) throw new IllegalArgumentException("Nothing in the main hand");
+			String held = stack(stack);
+			class_1271<class_1799> result = UseItemCallback.EVENT.invoker().interact(this.player, this.world(), class_1268.field_5808);
+			if (result.method_5467() == class_1269.field_5811) {
+				result = stack.method_7909().method_7836(this.world(), this.player, class_1268.field_5808);
+				if (result.method_5466() != stack) this.player.method_6122(class_1268.field_5808, result.method_5466());
+			}
+			class_1269 outcome = result.method_5467();
+			System.out.println((outcome == class_1269.field_5811 ? "Nothing happened using " : outcome == class_1269.field_5814 ? "Could not use " : "Used ") + held);
+			if (stack.method_7909().method_19263() && !this.player.method_6030().method_7960()) {
+				while (!this.player.method_6030().method_7960()) this.tick();
+				System.out.println("Ate it, main hand: " + stack(this.player.method_6047()));
+			}
+		});
+		this.verb("attack", "", 0, a -> {
+			class_3222 p = this.player;
+			class_243 eye = p.method_33571(), reach = p.method_5720().method_1021(p.method_7337() ? 6.0 : 3.0), to = eye.method_1019(reach);
+			class_239 block = this.world().method_17742(new class_3959(eye, to, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, p));
+			if (block.method_17783() != class_239.class_240.field_1333) to = block.method_17784();
+			double distance = eye.method_1022(to);
+			class_3966 hit = class_1675.method_18075(p, eye, to, p.method_5829().method_18804(reach).method_1009(1.0, 1.0, 1.0), class_1297::method_5863, distance * distance);
+			p.method_6104(class_1268.field_5808);
+			if (hit == null) {
+				System.out.println("No entity in reach");
+				return;
+			}
+			class_1297 target = hit.method_17782();
+			p.method_7324(target);
+			System.out.printf(Locale.ROOT, "Player attacked entity %d %s%s%n", target.method_5628(), class_7923.field_41177.method_10221(target.method_5864()), target instanceof class_1309 living ? String.format(Locale.ROOT, ", health %.1f/%.1f", living.method_6032(), living.method_6063()) : "");
+		});
 		this.verb("state", "", 0, a -> this.printState());
 		this.verb("quit", "", 0, a -> {
 			MinecraftServer.field_4546.info("Stopping server");
@@ -155,6 +212,12 @@ public final class Main {
 		return this.player;
 	}
 
+	public class_3222 addPlayer(String name) {
+		class_3222 added = new class_3222(this.server, this.world(), new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+		this.server.method_3760().method_14570(added);
+		return added;
+	}
+
 	public class_310 client() {
 		return this.client;
 	}
@@ -165,7 +228,7 @@ public final class Main {
 	}
 
 	public void verb(String name, String usage, int arguments, Verb action) {
-		this.verbs.put(name, new Entry((name + " " + usage).trim(), arguments, action));
+		this.verbs.put(name, new Entry((name + (name.equals("/") ? "" : " ") + usage).trim(), arguments, action));
 	}
 
 	public String run(String line) {
@@ -176,14 +239,16 @@ public final class Main {
 		System.setErr(capture);
 		try {
 			String[] words = line.trim().split("\\s+");
+			if (line.trim().startsWith("/")) words = new String[]{"/", line.trim().substring(1)};
 			Entry entry = this.verbs.get(words[0]);
 			if (entry == null && !line.isBlank()) {
 				capture.println("Unknown verb: " + words[0]);
 				capture.println("Usage: " + String.join(" | ", this.verbs.values().stream().map(Entry::usage).toList()));
 			} else if (entry != null) {
 				try {
-					if (words.length - 1 != entry.arguments()) throw new IllegalArgumentException("Wrong number of arguments");
-					entry.action().run(Arrays.copyOfRange(words, 1, words.length));
+					String rest = line.trim().substring(words[0].length()).trim();
+					if (entry.arguments() < 0 ? rest.isEmpty() : words.length - 1 != entry.arguments()) throw new IllegalArgumentException("Wrong number of arguments");
+					entry.action().run(entry.arguments() < 0 ? new String[]{rest} : Arrays.copyOfRange(words, 1, words.length));
 				} catch (IllegalArgumentException e) {
 					capture.println(e.getMessage());
 					capture.println("Usage: " + entry.usage());

@@ -1,22 +1,9 @@
 package bond.thematic.core.abilities.passive.weakness;
 
-import bond.thematic.core.callbacks.PlayerDamageCallback;
-import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.entity.damage.ThematicDamageSource;
 
-public class WeaknessKryptonite extends ThematicAbility {
+public class WeaknessKryptonite extends Weakness {
     public WeaknessKryptonite(String id, AbilityType type) {
-        super(id, type);
-    }
-
-    // Half as much again: taken off before the hit lands, never the killing blow itself
-    @Override
-    public void serverEvents() {
-        super.serverEvents();
-        PlayerDamageCallback.EVENT.register((armor, armorStack, player, source, amount) -> {
-            float health = player.method_6032();
-            if (source.method_49708(ThematicDamageSource.KRYPTONITE) && hasAbility(armor, getId()) && player.field_6008 <= 10 && health > amount && !player.method_37908().field_9236)
-                player.method_6033(Math.max(health - amount / 2, amount));
-        });
+        super(id, type, (player, source) -> source.method_49708(ThematicDamageSource.KRYPTONITE));
     }
 }

@@ -11,14 +11,12 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
-import net.minecraft.class_1703;
 import net.minecraft.class_1735;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3917;
 
-public class GadgetBenchScreenHandler extends class_1703 {
-    private final class_1263 inventory;
+public class GadgetBenchScreenHandler extends BenchScreenHandler {
 
     public GadgetBenchScreenHandler(int syncId, class_1661 playerInventory) {
         this(syncId, playerInventory, new class_1277(1));
@@ -29,8 +27,7 @@ public class GadgetBenchScreenHandler extends class_1703 {
     }
 
     protected GadgetBenchScreenHandler(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory, class_1263 carried, List<class_1792> items) {
-        super(type, syncId);
-        this.inventory = inventory;
+        super(type, syncId, inventory, 10);
         this.method_7621(new class_1735(inventory, 0, 8, 40) {
             @Override
             public boolean method_7680(class_1799 stack) {
@@ -68,24 +65,6 @@ public class GadgetBenchScreenHandler extends class_1703 {
             });
         }
         int y = 76 + (items.size() + 8) / 9 * 18;
-        for (int i = 0; i < 36; i++) {
-            this.method_7621(new class_1735(playerInventory, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, y + i / 9 * 18 + (i < 27 ? 0 : 4)));
-        }
-    }
-
-    @Override
-    public class_1799 method_7601(class_1657 player, int index) {
-        int playerSlots = this.field_7761.size() - 36;
-        class_1735 slot = this.field_7761.get(index);
-        if (slot.method_7681() && (index < 10 || index >= playerSlots)) {
-            this.method_7616(slot.method_7677(), index < playerSlots ? playerSlots : 0, index < playerSlots ? this.field_7761.size() : 10, false);
-            slot.method_7668();
-        }
-        return class_1799.field_8037;
-    }
-
-    @Override
-    public boolean method_7597(class_1657 player) {
-        return inventory.method_5443(player);
+        addPlayerSlots(playerInventory, y);
     }
 }

@@ -8,14 +8,12 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1277;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
-import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 
-public class SuitBenchScreenHandler extends class_1703 {
+public class SuitBenchScreenHandler extends BenchScreenHandler {
     public static final int RECIPES = 2;
-    private final class_1263 inventory;
     private final class_1277 result = new class_1277(1);
     private int recipe = -1;
 
@@ -24,8 +22,7 @@ public class SuitBenchScreenHandler extends class_1703 {
     }
 
     public SuitBenchScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory) {
-        super(Base.SUIT_BENCH_SCREEN, syncId);
-        this.inventory = inventory;
+        super(Base.SUIT_BENCH_SCREEN, syncId, inventory, 1);
         this.method_7621(new class_1735(inventory, 0, 20, 33));
         this.method_7621(new class_1735(result, 0, 143, 33) {
             @Override
@@ -54,9 +51,7 @@ public class SuitBenchScreenHandler extends class_1703 {
             });
         }
         int y = 84 + Math.max(0, (recipes.method_5439() + 3) / 4 - 3) * 18;
-        for (int i = 0; i < 36; i++) {
-            this.method_7621(new class_1735(playerInventory, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, y + i / 9 * 18 + (i < 27 ? 0 : 4)));
-        }
+        addPlayerSlots(playerInventory, y);
     }
 
     public SuitRecipe getRecipe() {
@@ -70,7 +65,8 @@ public class SuitBenchScreenHandler extends class_1703 {
         }
     }
 
-    private void updateResult() {
+    @Override
+    protected void updateResult() {
         SuitRecipe recipe = getRecipe();
         class_1799 input = inventory.method_5438(0);
         boolean enough = recipe != null && input.method_31574(recipe.getIngredient().method_7909()) && input.method_7947() >= recipe.getIngredient().method_7947();
@@ -81,22 +77,5 @@ public class SuitBenchScreenHandler extends class_1703 {
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         super.method_7593(slotIndex, button, actionType, player);
         updateResult();
-    }
-
-    @Override
-    public class_1799 method_7601(class_1657 player, int index) {
-        int playerSlots = this.field_7761.size() - 36;
-        class_1735 slot = this.field_7761.get(index);
-        if (slot.method_7681() && (index == 0 || index >= playerSlots)) {
-            this.method_7616(slot.method_7677(), index == 0 ? playerSlots : 0, index == 0 ? this.field_7761.size() : 1, false);
-            slot.method_7668();
-            updateResult();
-        }
-        return class_1799.field_8037;
-    }
-
-    @Override
-    public boolean method_7597(class_1657 player) {
-        return inventory.method_5443(player);
     }
 }

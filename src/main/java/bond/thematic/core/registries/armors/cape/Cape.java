@@ -8,19 +8,15 @@ public class Cape {
     private final int partCount;
     private final float length;
     private final float width;
-    private final float thickness;
     private final class_2960 texture;
     private final class_2960 shinyTexture;
-    private final CapeSimulation simulation;
 
     public Cape(int partCount, float length, float width, float thickness, class_2960 texture, class_2960 shinyTexture, CapeSimulation simulation) {
         this.partCount = partCount;
         this.length = length;
         this.width = width;
-        this.thickness = thickness;
         this.texture = texture;
         this.shinyTexture = shinyTexture;
-        this.simulation = simulation;
     }
 
     public int getPartCount() {
@@ -35,15 +31,7 @@ public class Cape {
         return width;
     }
 
-    public float getThickness() {
-        return thickness;
-    }
-
     public class_2960 getTexture(boolean shiny) {
         return shiny && shinyTexture != null ? shinyTexture : texture;
-    }
-
-    public CapeSimulation getSimulation() {
-        return simulation;
     }
 }

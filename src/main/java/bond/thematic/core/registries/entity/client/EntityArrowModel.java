@@ -2,29 +2,18 @@ package bond.thematic.core.registries.entity.client;
 
 import bond.thematic.core.registries.entity.ThematicArrowEntity;
 
-import mod.azure.azurelib.common.api.client.model.GeoModel;
+import mod.azure.azurelib.common.api.client.model.DefaultedGeoModel;
 
 import net.minecraft.class_2960;
 
-public class EntityArrowModel extends GeoModel<ThematicArrowEntity> {
-    private final String id;
+public class EntityArrowModel extends DefaultedGeoModel<ThematicArrowEntity> {
 
     public EntityArrowModel(String id) {
-        this.id = id;
+        super(new class_2960("thematic", id));
     }
 
     @Override
-    public class_2960 getModelResource(ThematicArrowEntity animatable) {
-        return new class_2960("thematic", "geo/entity/" + id + ".geo.json");
-    }
-
-    @Override
-    public class_2960 getTextureResource(ThematicArrowEntity animatable) {
-        return new class_2960("thematic", "textures/entity/" + id + ".png");
-    }
-
-    @Override
-    public class_2960 getAnimationResource(ThematicArrowEntity animatable) {
-        return new class_2960("thematic", "animations/entity/" + id + ".animation.json");
+    protected String subtype() {
+        return "entity";
     }
 }

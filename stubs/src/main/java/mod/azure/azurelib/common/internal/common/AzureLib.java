@@ -7,9 +7,7 @@ import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
 
 public final class AzureLib {
 	public static final Map<String, GeoAnimatable> SYNCED_ANIMATABLES = new HashMap<>();
-	public static volatile boolean hasInitialized;
 
 	public static void initialize() {
-		hasInitialized = true;
 	}
 }

@@ -57,11 +57,6 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572 
 	}
 
 	@Override
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
-	@Override
 	public List<GeoRenderLayer<T>> getRenderLayers() {
 		return this.renderLayers;
 	}

@@ -11,7 +11,6 @@ import net.minecraft.class_756;
 public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class_756 implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 	protected class_1799 currentItemStack;
-	protected T animatable;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -20,11 +19,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return this.model;
-	}
-
-	@Override
-	public T getAnimatable() {
-		return this.animatable;
 	}
 
 	public class_1799 getCurrentItemStack() {

@@ -17,8 +17,6 @@ import net.minecraft.class_4608;
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
 
-	T getAnimatable();
-
 	default List<GeoRenderLayer<T>> getRenderLayers() {
 		return List.of();
 	}

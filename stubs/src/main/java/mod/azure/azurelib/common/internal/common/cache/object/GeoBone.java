@@ -12,9 +12,6 @@ public class GeoBone {
 	private float rotX;
 	private float rotY;
 	private float rotZ;
-	private float posX;
-	private float posY;
-	private float posZ;
 
 	public GeoBone(GeoBone parent, String name) {
 		this.parent = parent;
@@ -56,8 +53,5 @@ public class GeoBone {
 	}
 
 	public void updatePosition(float posX, float posY, float posZ) {
-		this.posX = posX;
-		this.posY = posY;
-		this.posZ = posZ;
 	}
 }

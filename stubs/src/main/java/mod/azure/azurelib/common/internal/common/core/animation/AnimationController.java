@@ -10,7 +10,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
-	protected RawAnimation currentRawAnimation;
 	protected RawAnimation triggeredAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
@@ -35,7 +34,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public void setAnimation(RawAnimation rawAnimation) {
-		this.currentRawAnimation = rawAnimation;
 	}
 
 	public void process(AnimationState<T> state) {
@@ -43,7 +41,6 @@ public class AnimationController<T extends GeoAnimatable> {
 			this.setAnimation(this.triggeredAnimation);
 			this.triggeredAnimation = null;
 		} else if (this.stateHandler.handle(state) == PlayState.STOP) {
-			this.currentRawAnimation = null;
 		}
 	}
 

@@ -9,21 +9,15 @@ import mod.azure.azurelib.common.internal.common.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
 	private final T animatable;
-	private final boolean isMoving;
 	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 	protected AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
 		this.animatable = animatable;
-		this.isMoving = isMoving;
 	}
 
 	public T getAnimatable() {
 		return this.animatable;
-	}
-
-	public boolean isMoving() {
-		return this.isMoving;
 	}
 
 	public AnimationController<T> getController() {
