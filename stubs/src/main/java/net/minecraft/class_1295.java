@@ -14,7 +14,6 @@ public class class_1295 extends class_1297 {
 	private int field_5937 = 20;
 	private float field_5930;
 	private float radius = 3.0F;
-	private class_2394 particle;
 
 	public class_1295(class_1299<? extends class_1295> type, class_1937 world) {
 		super(type, world);
@@ -48,7 +47,6 @@ public class class_1295 extends class_1297 {
 	}
 
 	public void method_5608(class_2394 particle) {
-		this.particle = particle;
 	}
 
 	public void method_5610(class_1293 effect) {

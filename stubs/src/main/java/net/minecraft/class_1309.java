@@ -15,7 +15,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 	private final Map<class_1320, class_1324> attributes;
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	private final Map<class_1291, class_1293> field_6280 = new LinkedHashMap<>();
-	private class_1309 field_6274;
 	public float field_6241;
 	public float field_6283;
 	public boolean field_6252;
@@ -111,7 +110,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 		}
 		this.field_6253 = amount;
 		if (source.method_5529() instanceof class_1309 attacker) {
-			this.field_6274 = attacker;
 			this.method_6005(0.4, attacker.method_23317() - this.method_23317(), attacker.method_23321() - this.method_23321());
 		}
 		if (this.method_29504()) this.method_6078(source);
@@ -145,11 +143,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 
 	protected float method_18394(class_4050 pose, class_4048 dimensions) {
 		return dimensions.field_18068 * 0.85F;
-	}
-
-	@Override
-	public class_1309 method_49107() {
-		return this.field_6274;
 	}
 
 	@Override

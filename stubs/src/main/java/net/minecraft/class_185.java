@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_185 {
-	private final class_2561 title;
-
 	public class_185(class_2561 title) {
-		this.title = title;
 	}
 }

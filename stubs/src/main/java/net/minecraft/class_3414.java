@@ -2,17 +2,10 @@
 package net.minecraft;
 
 public class class_3414 {
-	private final class_2960 field_15012;
-
 	private class_3414(class_2960 id) {
-		this.field_15012 = id;
 	}
 
 	public static class_3414 method_47908(class_2960 id) {
 		return new class_3414(id);
-	}
-
-	public class_2960 method_14833() {
-		return this.field_15012;
 	}
 }

@@ -2,13 +2,8 @@
 package net.minecraft;
 
 public class class_412 extends class_437 {
-	private final class_437 parent;
-	private final class_639 address;
-
 	private class_412(class_437 parent, class_639 address) {
 		super(class_2561.method_43471("connect.connecting"));
-		this.parent = parent;
-		this.address = address;
 	}
 
 	public static void method_36877(class_437 screen, class_310 client, class_639 address, class_642 info, boolean quickPlay) {

@@ -15,7 +15,6 @@ public abstract class class_4970 {
 	}
 
 	public static class class_2251 {
-		float field_10669;
 		float field_21209 = 1.0F;
 
 		protected class_2251() {
@@ -26,7 +25,6 @@ public abstract class class_4970 {
 		}
 
 		public class_2251 method_36557(float hardness) {
-			this.field_10669 = hardness;
 			return this;
 		}
 	}

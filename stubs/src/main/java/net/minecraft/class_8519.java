@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_8519 {
-	private final String text;
-
 	public class_8519(String text) {
-		this.text = text;
 	}
 }

@@ -7,14 +7,12 @@ import java.io.Closeable;
 
 public final class IPCClient implements Closeable {
 	private final long clientId;
-	private IPCListener listener;
 
 	public IPCClient(long clientId) {
 		this.clientId = clientId;
 	}
 
 	public void setListener(IPCListener listener) {
-		this.listener = listener;
 	}
 
 	public void connect() throws NoDiscordClientException {

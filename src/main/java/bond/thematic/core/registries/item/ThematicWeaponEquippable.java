@@ -3,10 +3,7 @@ package bond.thematic.core.registries.item;
 import net.minecraft.class_1792;
 
 public class ThematicWeaponEquippable extends ThematicWeapon {
-    private final String bone;
-
     public ThematicWeaponEquippable(String id, class_1792.class_1793 settings, String bone) {
         super(id, settings);
-        this.bone = bone;
     }
 }

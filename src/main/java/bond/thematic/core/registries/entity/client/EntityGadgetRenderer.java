@@ -14,6 +14,10 @@ public class EntityGadgetRenderer extends class_897<ThematicThrowableEntity> {
         this.model = model;
     }
 
+    public EntityGadgetRenderer(class_5617.class_5618 renderManager, String id) {
+        this(renderManager, new EntityGadgetModel(id));
+    }
+
     @Override
     public class_2960 method_3931(ThematicThrowableEntity entity) {
         return model.getTextureResource(entity);

@@ -5,8 +5,6 @@ import mod.azure.azurelib.common.api.client.model.GeoModel;
 import mod.azure.azurelib.common.internal.client.renderer.GeoRenderer;
 import mod.azure.azurelib.common.internal.common.core.animatable.GeoAnimatable;
 import net.minecraft.class_2586;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
 import net.minecraft.class_827;
 
 public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements GeoRenderer<T>, class_827<T> {
@@ -19,10 +17,5 @@ public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements G
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return this.model;
-	}
-
-	@Override
-	public void method_3569(T animatable, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay) {
-		this.defaultRender(poseStack, animatable, bufferSource, null, null, 0, partialTick, packedLight);
 	}
 }

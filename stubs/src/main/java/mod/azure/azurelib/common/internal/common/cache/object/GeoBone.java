@@ -8,7 +8,6 @@ public class GeoBone {
 	private final GeoBone parent;
 	private final String name;
 	private final List<GeoBone> children = new ArrayList<>();
-	private boolean hidden;
 	private float rotX;
 	private float rotY;
 	private float rotZ;
@@ -31,7 +30,6 @@ public class GeoBone {
 	}
 
 	public void setHidden(boolean hidden) {
-		this.hidden = hidden;
 	}
 
 	public float getRotX() {
