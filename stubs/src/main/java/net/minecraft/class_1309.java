@@ -342,6 +342,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 	}
 
 	public static class_1304 method_32326(class_1799 stack) {
+		if (stack.method_7909() instanceof class_1819) return class_1304.field_6171;
 		return stack.method_7909() instanceof class_1738 armor ? armor.method_7685() : class_1304.field_6173;
 	}
 

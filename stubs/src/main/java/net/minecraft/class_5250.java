@@ -47,4 +47,14 @@ public class class_5250 implements class_2561 {
 		formatting.addAll(Arrays.asList(formattings));
 		return this;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_5250 text && content.equals(text.content) && siblings.equals(text.siblings) && formatting.equals(text.formatting);
+	}
+
+	@Override
+	public int hashCode() {
+		return content.hashCode();
+	}
 }

@@ -121,11 +121,12 @@ public class ServerHandler {
                     try (Reader reader = new BufferedReader(new InputStreamReader(resource.method_14482()))) {
                         JsonElement json = JsonParser.parseReader(reader);
                         String identifier = ArmorRegistry.identifierFromPath(path);
-                        armorByteBuf.method_10814(identifier);
-                        armorByteBuf.method_52964(path.toString().contains("alt"));
                         DataResult<ArmorCodec> result = ArmorCodec.CODEC.decode(JsonOps.INSTANCE, json).map(Pair::getFirst);
-                        result.result().ifPresentOrElse(armor ->
-                             armorByteBuf.writeCodec(ArmorCodec.CODEC, armor),
+                        result.result().ifPresentOrElse(armor -> {
+                             armorByteBuf.method_10814(identifier);
+                             armorByteBuf.method_52964(path.toString().contains("alt"));
+                             armorByteBuf.writeCodec(ArmorCodec.CODEC, armor);
+                                },
                                 () -> Thematic.LOGGER.error("Failed to load armor at {}", path));
                     } catch (IOException e) {
                         Thematic.LOGGER.error("Failed to load armor at {}", path, e);
@@ -197,6 +198,7 @@ public class ServerHandler {
 
             class_238 scanBox = player.method_5829().method_1009(64, 64, 64);
             class_2487 nbtCompound = armorStack.method_7948();
+            armor.getArmorNBT(armorStack, armor);
             Set<class_1297> boxEntities = ConcurrentHashMap.newKeySet();
             boxEntities.addAll(player.method_37908().method_8333(player, scanBox, Objects::nonNull));
 

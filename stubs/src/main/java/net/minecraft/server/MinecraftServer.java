@@ -58,6 +58,10 @@ public abstract class MinecraftServer implements Executor {
 
 	@Override
 	public void execute(Runnable task) {
-		task.run();
+		try {
+			task.run();
+		} catch (RuntimeException e) {
+			field_4546.error("Error executing task", e);
+		}
 	}
 }

@@ -85,7 +85,7 @@ public abstract class InGameHudMixin {
         int text_align = (int) (this.field_2011 * .62F);
         Bar displayBar = player.getBar(Bar.BarType.SPEED.ordinal());
 
-        if(displayBar == null) {
+        if(displayBar != null) {
             ThematicHelper.displaySpeed(player, plate_stack);
             displayBar = player.getBar(Bar.BarType.SPEED.ordinal());
         }

@@ -30,6 +30,7 @@ public class AbilityUtilityBelt extends ThematicAbility {
         if (getCooldown(armorStack) > 0) return;
         setCooldown(armorStack, 5);
         if (playerEntity.method_37908().field_9236) return;
+        if (playerEntity.getGadgetInventory().getGadgets().isEmpty()) return;
         int selected = getInteger(armorStack, "current_gadget");
 
         playerEntity.method_5783(class_3417.field_14975, 0.35F, 1.0F);

@@ -77,7 +77,7 @@ public class ArmorRegistry {
                                 loadArmorCodec(armor, thematicArmor, isAlt);
                             } else Thematic.LOGGER.error("Failed to load armor {} from {}", armor, path);
                         }, () -> Thematic.LOGGER.error("Failed to load armor at {}", path));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         Thematic.LOGGER.error("Failed to load armor at {}", path, e);
                     }
                 });

@@ -433,6 +433,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
         this.stats.clear();
         this.maxStats.clear();
         this.attributes.clear();
+        this.fightingTypes.clear();
         this.tier = 1;
     }
 

@@ -14,6 +14,7 @@ public class AttributeRegistry {
         register("defense", 1.0);
         register("regen", 0.008);
         register("utility", 20.0);
+        register("speed", 0.1);
     }
 
     private static void register(String name, double fallback) {

@@ -1,0 +1,79 @@
+package bond.thematic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.core.BaseStats;
+import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.util.StatUtils;
+import bond.thematic.core.util.ThematicHelper;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_2487;
+import net.minecraft.class_3222;
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+@ExtendWith(InGame.class)
+class WearSuitTest {
+
+    @Test
+    void wearingASuitGivesItsStatsAndIvAndTheClientGetsTheSuitAndItsData() {
+        Main game = InGame.game();
+        class_3222 player = game.player();
+        game.run("equip thematic:damian_wayne");
+        game.run("spawn minecraft:zombie 3 64 3");
+        game.run("tick 2");
+        class_1799 suit = player.method_6118(class_1304.field_6174);
+        class_2487 nbt = suit.method_7969();
+        int iv = nbt.method_10550("IV");
+        assertTrue(iv >= 1 && iv <= 6 && nbt.method_10577("Unbreakable"), nbt.toString());
+        ThematicArmor damian = ArmorRegistry.getArmor("damian_wayne");
+        int attack = damian.getStats().get(BaseStats.ATTACK), abilities = damian.getAbilitiesKeybinds().size(), tier = damian.getSuitTier();
+        assertEquals(attack + 2 * iv, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+        assertEquals(damian.getStats().get(BaseStats.DEFENSE) + 2 * iv, StatUtils.modifiedStat(BaseStats.DEFENSE, suit, player));
+        assertEquals(damian.getStats().get(BaseStats.SPEED), StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
+        assertEquals(1, nbt.method_10550("hostileCount"));
+
+        assertSame(damian, ThematicHelper.getArmor(game.client().field_1724));
+        damian.reset();
+        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.invoker().onSyncDataPackContents(player, false);
+        assertEquals(abilities, damian.getAbilitiesKeybinds().size());
+        assertEquals(attack, damian.getStats().get(BaseStats.ATTACK));
+        assertEquals(tier, damian.getSuitTier());
+    }
+
+    @Test
+    void sprintEffectsAndTeammatesInTheSameCollectionChangeTheStats() {
+        Main game = InGame.game();
+        class_3222 player = game.player();
+        game.run("equip thematic:damian_wayne");
+        game.run("tick 1");
+        class_1799 suit = player.method_6118(class_1304.field_6174);
+        suit.method_7948().method_10569("IV", 0);
+        ThematicArmor damian = ArmorRegistry.getArmor("damian_wayne");
+        int attack = damian.getStats().get(BaseStats.ATTACK), speed = damian.getStats().get(BaseStats.SPEED);
+        player.method_5728(true);
+        assertEquals(speed - 4, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
+        player.method_6092(new class_1293(class_1294.field_5904, 200, 3));
+        assertEquals(speed - 1, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
+        player.method_6092(new class_1293(class_1294.field_5910, 200, 2));
+        player.method_6092(new class_1293(class_1294.field_5907, 200, 1));
+        assertEquals(attack + 2, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+        assertEquals(damian.getStats().get(BaseStats.DEFENSE) + 1, StatUtils.modifiedStat(BaseStats.DEFENSE, suit, player));
+
+        class_3222 robin = game.addPlayer("Robin");
+        robin.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("nightwing")));
+        assertEquals(attack + 4, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+        robin.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("superboy")));
+        assertEquals(attack + 2, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+    }
+}

@@ -1,0 +1,79 @@
+package bond.thematic.abilities;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.InGame;
+import bond.thematic.core.registries.armors.ability.ThematicAbility;
+
+import net.minecraft.class_1294;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_2487;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_7923;
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+
+@ExtendWith(InGame.class)
+class PassiveStatusAbilitiesTest {
+
+    @Test
+    void passivesGiveTheirEffectsAndTogglesTheirsWhileOn() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        game.run("equip thematic:batman");
+        game.run("tick 1");
+        assertTrue(p.method_6059(class_1294.field_5925), "night vision");
+        assertFalse(p.method_6059(class_1294.field_38092));
+        game.run("key key.thematic.ability_3");
+        class_1799 suit = p.method_6118(class_1304.field_6174);
+        assertTrue(ThematicAbility.isActive(suit, "detective_work"));
+        assertTrue(p.method_6059(class_1294.field_38092), "detective work");
+        game.run("key key.thematic.ability_3");
+        assertFalse(ThematicAbility.isActive(suit, "detective_work"));
+        game.run("tick 3");
+        assertFalse(p.method_6059(class_1294.field_38092));
+        game.run("key key.thematic.ability_3");
+        assertFalse(ThematicAbility.isActive(suit, "detective_work"), "refused while on cooldown");
+
+        game.run("equip thematic:starlight");
+        game.run("key key.thematic.ability_1");
+        assertTrue(p.method_6059(class_1294.field_5912), "glow");
+
+        game.run("equip thematic:aquaman");
+        game.run("tick 1");
+        assertTrue(p.method_6059(class_1294.field_5923), "water breathing");
+
+        game.run("equip thematic:huntress");
+        p.field_6017 = 12.0F;
+        game.run("tick 1");
+        assertEquals(0.0F, p.field_6017);
+        assertEquals(1, p.method_6112(class_1294.field_5913).method_5578(), "acrobatics at level 2");
+    }
+
+    @Test
+    void mindReadStoresWhatTheHitPlayerHasOnCooldown() {
+        Main game = InGame.game();
+        class_3222 victim = game.addPlayer("Victim");
+        victim.method_5673(class_1304.field_6174, new class_1799(class_7923.field_41178.method_10223(new class_2960("thematic", "wildcat"))));
+        class_1799 suit = victim.method_6118(class_1304.field_6174);
+        game.run("tick 1");
+        ThematicAbility.storeInteger(suit, "second_windCooldown", 100);
+        game.run("look 0 0");
+        for (String armor : new String[]{"thematic:superman", "thematic:martian_manhunter"}) {
+            game.run("equip " + armor);
+            game.run("tick 20");
+            victim.method_5814(0.5, 64.0, 2.0);
+            assertTrue(game.run("attack").contains("attacked"));
+            assertEquals(armor.endsWith("manhunter"), suit.method_7969().method_10545("mindRead"), armor);
+        }
+        class_2487 read = suit.method_7969().method_10562("mindRead");
+        assertEquals(victim.method_6032() + 1.0F, read.method_10583("health"));
+        assertEquals("second_wind (3)", read.method_10554("abilities", 8).get(0).method_10714());
+    }
+}
