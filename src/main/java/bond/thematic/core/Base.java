@@ -91,6 +91,7 @@ import bond.thematic.core.abilities.projectile.particle.AbilityLaughingGas;
 import bond.thematic.core.abilities.projectile.particle.AbilitySuperBreath;
 import bond.thematic.core.abilities.projectile.particle.AbilityWillpowerBeam;
 import bond.thematic.core.abilities.projectile.throwable.AbilityBoxingGlove;
+import bond.thematic.core.abilities.projectile.throwable.AbilityCanaryCry;
 import bond.thematic.core.abilities.projectile.throwable.AbilityChatteringTeeth;
 import bond.thematic.core.abilities.projectile.throwable.AbilityFletchette;
 import bond.thematic.core.abilities.ultimate.AbilityBatSwarm;
@@ -270,6 +271,7 @@ public class Base extends Collection {
         AbilityRegistry.registerAbility(new AbilityUpgradedSmokeBomb("upgraded_smoke_bomb", ThematicAbility.AbilityType.PRESS));
         AbilityRegistry.registerAbility(new AbilitySonicLift("sonic_lift", ThematicAbility.AbilityType.PRESS, 12));
         AbilityRegistry.registerAbility(new AbilityCripplingCanaryCry("crippling_canary_cry", ThematicAbility.AbilityType.PRESS));
+        AbilityRegistry.registerAbility(new AbilityCanaryCry("canary_cry", ThematicAbility.AbilityType.HOLD));
         AbilityRegistry.registerAbility(new AbilitySurvivalist("survivalist", ThematicAbility.AbilityType.PRESS));
         AbilityRegistry.registerAbility(new AbilityPsionicPush("psionic_push", ThematicAbility.AbilityType.PRESS));
         AbilityRegistry.registerAbility(new AbilityFakeOut("fake_out", ThematicAbility.AbilityType.PRESS));
