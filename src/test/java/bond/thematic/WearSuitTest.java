@@ -22,6 +22,8 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
+import virtuoel.pehkui.api.ScaleTypes;
+
 @ExtendWith(InGame.class)
 class WearSuitTest {
 
@@ -49,6 +51,11 @@ class WearSuitTest {
         assertEquals(abilities, damian.getAbilitiesKeybinds().size());
         assertEquals(attack, damian.getStats().get(BaseStats.ATTACK));
         assertEquals(tier, damian.getSuitTier());
+
+        assertEquals(1.0F, ScaleTypes.BASE.getScaleData(player).getScale());
+        game.run("equip thematic:atom_smasher");
+        game.run("tick 1");
+        assertEquals(1.5F, ScaleTypes.BASE.getScaleData(player).getScale());
     }
 
     @Test

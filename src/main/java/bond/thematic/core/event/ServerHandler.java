@@ -10,6 +10,7 @@ import bond.thematic.core.entity.EntityFootprint;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.armors.armor.ArmorCodec;
 import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.armors.armor.AttributeCodec;
 import bond.thematic.core.registries.armors.armor.ThematicArmor;
 import bond.thematic.core.registries.armors.cape.simulation.CapeSimulation;
 import bond.thematic.core.registries.armors.cape.simulation.GliderSimulation;
@@ -66,6 +67,9 @@ import net.minecraft.class_3298;
 import net.minecraft.class_3300;
 import net.minecraft.class_3966;
 import net.minecraft.class_6860;
+
+import virtuoel.pehkui.api.ScaleRegistries;
+import virtuoel.pehkui.api.ScaleType;
 
 public class ServerHandler {
 
@@ -162,6 +166,10 @@ public class ServerHandler {
 
         PlayerTickCallback.EVENT.register((armor,  armorStack, player) -> {
             boolean hasCooldown = false;
+            for (AttributeCodec attribute : armor.getAttributes()) {
+                ScaleType scaleType = ScaleRegistries.SCALE_TYPES.get(attribute.identifier);
+                if (scaleType != null) scaleType.getScaleData(player).setScale(attribute.value);
+            }
             if (armor != null && armor.getAbilitiesLevels() != null) {
                 for (ThematicAbility ability : armor.getAbilitiesLevels().keySet()) {
                     if (ability != null) {

@@ -7,10 +7,5 @@ import java.util.Map;
 import net.minecraft.class_2960;
 
 public class ScaleRegistries {
-	public static final Map<class_2960, ScaleType> SCALE_TYPES = new LinkedHashMap<>();
-
-	static {
-		// Pehkui registers its scale types as it loads
-		Object base = ScaleTypes.BASE;
-	}
+	public static final Map<class_2960, ScaleType> SCALE_TYPES = new LinkedHashMap<>(Map.of(new class_2960("pehkui", "base"), ScaleTypes.BASE));
 }
