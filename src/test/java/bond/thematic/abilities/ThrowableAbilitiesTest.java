@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import bond.thematic.InGame;
 import bond.thematic.collections.jl.JL1;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
+import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.util.ThematicHelper;
 
 import net.minecraft.class_1294;
+import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
@@ -55,6 +57,19 @@ class ThrowableAbilitiesTest {
         assertTrue(smoke > 20, smoke + " clouds of smoke");
         game.run("key key.thematic.ability_2");
         assertEquals(smoke, count(game, "thematic:smoke_screen"), "smokescreen on cooldown");
+    }
+
+    @Test
+    void blackCanaryCriesWhileHeldUntilTheCryOverheats() {
+        Main game = InGame.game();
+        game.run("equip thematic:black_canary");
+        game.run("spawn minecraft:zombie 0 64 4");
+        class_1309 zombie = (class_1309) game.world().method_8333(game.player(), new class_238(0, 64, 4, 1, 65, 5), e -> true).get(0);
+        game.run("key key.thematic.ability_4 6");
+        assertTrue(zombie.method_6032() < 20.0F, "the cry hurts what is ahead");
+        assertTrue(zombie.method_6059(EffectRegistry.STUN));
+        game.run("key key.thematic.ability_4 400");
+        assertFalse(ThematicAbility.isHeldDown(game.player().method_6118(class_1304.field_6174), "canary_cry"), "held too long, the cry stops");
     }
 
     @Test

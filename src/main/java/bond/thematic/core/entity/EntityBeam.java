@@ -13,7 +13,7 @@ public class EntityBeam extends EntityShot {
 
     public EntityBeam(class_1937 world, class_1657 player, float damage) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
         this.damage = damage;
     }
 }

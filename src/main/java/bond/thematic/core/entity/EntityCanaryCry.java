@@ -19,7 +19,7 @@ public class EntityCanaryCry extends EntityShot {
 
     public EntityCanaryCry(class_1937 world, class_1657 player) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
     }
 
     // The cry goes through whatever it hits

@@ -14,7 +14,7 @@ public class EntityDragonBeam extends EntityShot {
 
     public EntityDragonBeam(class_1657 player) {
         this(player.method_37908());
-        this.method_7432(player);
+        this.setShooter(player);
     }
 
     @Override

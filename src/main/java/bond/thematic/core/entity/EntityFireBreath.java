@@ -14,7 +14,7 @@ public class EntityFireBreath extends EntityShot {
 
     public EntityFireBreath(class_1937 world, class_1657 player, float damage) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
         this.damage = damage;
     }
 

@@ -17,7 +17,7 @@ public class EntityFlowerSpray extends EntityShot {
 
     public EntityFlowerSpray(class_1937 world, class_1657 player, float damage) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
         this.damage = damage;
     }
 

@@ -18,7 +18,7 @@ public class EntityFrostBreath extends EntityShot {
 
     public EntityFrostBreath(class_1937 world, class_1657 player, float damage) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
         this.damage = damage;
     }
 

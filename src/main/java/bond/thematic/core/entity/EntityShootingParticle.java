@@ -14,7 +14,7 @@ public class EntityShootingParticle extends EntityShot {
 
     public EntityShootingParticle(class_1937 world, class_1657 player, float damage) {
         this(world);
-        this.method_7432(player);
+        this.setShooter(player);
         this.damage = damage;
     }
 

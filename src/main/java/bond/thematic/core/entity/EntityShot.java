@@ -2,6 +2,7 @@ package bond.thematic.core.entity;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -18,6 +19,11 @@ public class EntityShot extends class_1665 {
         this.lifetime = lifetime;
         this.damage = damage;
         this.method_5875(noGravity);
+    }
+
+    protected void setShooter(class_1657 player) {
+        this.method_7432(player);
+        this.method_5814(player.method_23317(), player.method_23320() - 0.1, player.method_23321());
     }
 
     @Override
