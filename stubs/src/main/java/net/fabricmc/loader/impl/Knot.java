@@ -1,7 +1,6 @@
 // Stand-in for Fabric Loader's Knot launcher and FabricLoaderImpl (net.fabricmc.loader.impl): reads fabric.mod.json, applies mixins, runs entrypoints.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,11 +16,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -34,7 +30,6 @@ import org.spongepowered.asm.service.MixinService;
 
 public final class Knot implements FabricLoader {
 	public static final Knot INSTANCE = new Knot();
-	static final Map<String, byte[]> configs = new HashMap<>();
 	static KnotClassLoader loader;
 	private static RuntimeException failure;
 	private static boolean booted;
@@ -76,35 +71,14 @@ public final class Knot implements FabricLoader {
 		}
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-		for (String name : mixins) {
-			JsonObject config = read(Objects.requireNonNull(loader.getResource(name), name));
-			String pkg = config.get("package").getAsString();
-			for (String list : new String[] {"mixins", "client", "server"}) {
-				JsonArray kept = new JsonArray();
-				if (!config.has(list)) continue;
-				for (JsonElement e : config.getAsJsonArray(list)) {
-					String mixin = pkg + "." + e.getAsString();
-					if (loader.getResource(mixin.replace('.', '/') + ".class") != null) kept.add(e);
-					else System.out.println("Mixin " + mixin + " is not on the class path: left out of " + name);
-				}
-				config.add(list, kept);
-			}
-			configs.put(name, config.toString().getBytes(StandardCharsets.UTF_8));
-			Mixins.addConfiguration(name);
-		}
+		for (String name : mixins) Mixins.addConfiguration(name);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		loader.transformer = ((MixinServiceKnot) MixinService.getService()).createTransformer();
-		for (String name : main) {
-			Object entrypoint = entrypoint(name);
-			if (entrypoint != null) ((ModInitializer) entrypoint).onInitialize();
-		}
-		for (String name : client) {
-			Object entrypoint = entrypoint(name);
-			if (entrypoint != null) ((ClientModInitializer) entrypoint).onInitializeClient();
-		}
+		for (String name : main) ((ModInitializer) entrypoint(name)).onInitialize();
+		for (String name : client) ((ClientModInitializer) entrypoint(name)).onInitializeClient();
 	}
 
 	private static JsonObject read(URL url) throws IOException {
@@ -118,10 +92,6 @@ public final class Knot implements FabricLoader {
 	}
 
 	private static Object entrypoint(String name) throws ReflectiveOperationException {
-		if (loader.getResource(name.replace('.', '/') + ".class") == null) {
-			System.out.println("Entrypoint " + name + " is not on the class path: skipped");
-			return null;
-		}
 		return Class.forName(name, true, loader).getDeclaredConstructor().newInstance();
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Fabric Loader's MixinServiceKnot (net.fabricmc.loader.impl.launch.knot): the Mixin service over the Knot class loader.
 package net.fabricmc.loader.impl;
 
-import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
@@ -74,8 +73,7 @@ public final class MixinServiceKnot extends MixinServiceAbstract implements ICla
 	}
 
 	public InputStream getResourceAsStream(String name) {
-		byte[] config = Knot.configs.get(name);
-		return config != null ? new ByteArrayInputStream(config) : Knot.loader.getResourceAsStream(name);
+		return Knot.loader.getResourceAsStream(name);
 	}
 
 	public URL[] getClassPath() {
