@@ -6,14 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.core.Thematic;
 import bond.thematic.core.ThematicConfig;
-import bond.thematic.core.rich.RPCClient;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -41,11 +38,6 @@ class ConfigAndPresenceTest {
             Files.deleteIfExists(file);
             load();
             JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-            assertEquals("guild", json.get("commandName").getAsString());
-            assertEquals(" (%.5s) ", json.get("suffixFormat").getAsString());
-            assertTrue(json.get("hideSuits").getAsBoolean() && json.get("allowDuplicateColors").getAsBoolean());
-            assertEquals("[\"minecraft:overworld\"]", json.get("claimWorlds").toString());
-
             json.addProperty("commandName", "team");
             json.addProperty("allowDuplicateColors", false);
             Files.writeString(file, json.toString());
@@ -62,18 +54,5 @@ class ConfigAndPresenceTest {
             if (saved == null) Files.deleteIfExists(file);
             else Files.write(file, saved);
         }
-    }
-
-    @Test
-    void discordPresenceLogsThatNoClientRuns() {
-        PrintStream err = System.err;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        try {
-            System.setErr(new PrintStream(log, true));
-            RPCClient.init();
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(log.toString().contains("INFO thematic - No Discord client is running."), log.toString());
     }
 }

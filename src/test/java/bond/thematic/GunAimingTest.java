@@ -4,14 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-
-import net.elidhan.anim_guns.item.GunItem;
 import net.minecraft.class_1304;
 import net.minecraft.class_1324;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -22,7 +21,7 @@ class GunAimingTest {
     @Test
     void aimingAGunStopsSprintingAndOtherwiseSprintingStays() {
         class_3222 player = InGame.game().player();
-        class_1799 gun = new class_1799(new GunItem(new class_1792.class_1793()));
+        class_1799 gun = new class_1799(class_7923.field_41178.method_10223(new class_2960("anim_guns", "double_barreled_shotgun")));
         player.method_5673(class_1304.field_6173, gun);
         class_1324 speed = player.method_5996(class_5134.field_23719);
 

@@ -6,6 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
+import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.armors.armor.client.ThematicArmorRenderer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mod.azure.azurelib.common.internal.client.RenderProvider;
 
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -14,6 +22,8 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
 import net.minecraft.class_3222;
+import net.minecraft.class_572;
+import net.minecraft.class_630;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -28,6 +38,13 @@ class ToggleAbilitiesTest {
         if (suit != null) game.run("equip thematic:" + suit);
         game.run("key key.thematic.ability_" + key);
         return game.player().method_6118(class_1304.field_6174);
+    }
+
+    private static ThematicArmorRenderer renderer(class_3222 p, class_1799 suit) {
+        Map<String, class_630> parts = new HashMap<>();
+        for (String part : new String[]{"head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"}) parts.put(part, new class_630(List.of(), Map.of()));
+        RenderProvider provider = (RenderProvider) ((ThematicArmor) suit.method_7909()).getRenderProvider().get();
+        return (ThematicArmorRenderer) provider.getHumanoidArmorModel(p, suit, class_1304.field_6174, new class_572<>(new class_630(List.of(), parts)));
     }
 
     @Test
@@ -59,9 +76,15 @@ class ToggleAbilitiesTest {
         toggle(game, null, 1);
         assertEquals(1.0F, ScaleTypes.BASE.getScaleData(p).getScale());
 
-        for (String[] bone : new String[][]{{"killer_moth", "2", "toggle_wings"}, {"red_hood", "1", "toggle_hood"}, {"batman", "5", "toggle_brood"}}) {
-            suit = toggle(game, bone[0], Integer.parseInt(bone[1]));
-            assertTrue(ThematicAbility.isActive(suit, bone[2]), bone[2]);
-        }
+        suit = toggle(game, "red_hood", 1);
+        ThematicArmorRenderer renderer = renderer(p, suit);
+        renderer.getGeoModel().getBakedModel(renderer.getGeoModel().getModelResource(null));
+        renderer(p, suit);
+        assertTrue(renderer.getGeoModel().getBone("hoodDown").get().isHidden(), "toggle_hood");
+        assertFalse(renderer.getGeoModel().getBone("hoodUp").get().isHidden());
+        toggle(game, null, 1);
+        renderer(p, suit);
+        assertFalse(renderer.getGeoModel().getBone("hoodDown").get().isHidden());
+        assertTrue(renderer.getGeoModel().getBone("hoodUp").get().isHidden());
     }
 }

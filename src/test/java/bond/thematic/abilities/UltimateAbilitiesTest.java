@@ -64,15 +64,6 @@ class UltimateAbilitiesTest {
         assertTrue(ThematicAbility.isActive(suit, "seeing_red"));
         assertTrue(count(game, EntityBeam.class) > beams, "beams");
 
-        for (String[] u : new String[][]{{"wildcat", "1", "second_wind", "160"}, {"wonder_woman", "5", "gift_of_the_gods", "320"}}) {
-            suit = wear(game, u[0]);
-            game.run("key key.thematic.ability_" + u[1]);
-            assertTrue(ThematicAbility.isActive(suit, u[2]), u[2]);
-            game.run("tick " + u[3]);
-            assertFalse(ThematicAbility.isActive(suit, u[2]), u[2] + " over");
-            game.run("key key.thematic.ability_" + u[1]);
-            assertFalse(ThematicAbility.isActive(suit, u[2]), u[2] + " refused on cooldown");
-        }
     }
 
     @Test

@@ -16,8 +16,6 @@ public interface HitEntityCallback {
         return false;
     });
 
-    /**
-     * @return true to cancel the hit.
-     */
+    // true cancels the hit
     boolean interact(class_1297 attacker, class_1309 target, class_1282 source, float amount);
 }

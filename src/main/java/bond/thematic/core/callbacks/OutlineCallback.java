@@ -18,8 +18,6 @@ public interface OutlineCallback {
         return false;
     });
 
-    /**
-     * @return true to draw an outline around the entity for the player.
-     */
+    // true outlines the entity for the player
     boolean interact(ThematicArmor armor, class_1799 armorStack, class_1657 player, class_1297 entity);
 }

@@ -18,8 +18,6 @@ public interface SwingHandCallback {
         return false;
     });
 
-    /**
-     * @return true to cancel the swing.
-     */
+    // true cancels the swing
     boolean interact(ThematicArmor armor, class_1799 armorStack, class_1657 player, class_1268 hand);
 }

@@ -18,8 +18,6 @@ public interface TeamColorCallback {
         return null;
     });
 
-    /**
-     * @return the colour entities are outlined with for the player, or null to keep their team colour.
-     */
+    // null keeps the team colour
     Integer interact(ThematicArmor armor, class_1799 armorStack, class_1657 player);
 }

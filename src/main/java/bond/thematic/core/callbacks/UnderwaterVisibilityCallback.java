@@ -17,8 +17,6 @@ public interface UnderwaterVisibilityCallback {
         return 0;
     });
 
-    /**
-     * @return the player's underwater visibility, or 0 to keep the vanilla one.
-     */
+    // 0 keeps the vanilla visibility
     float interact(ThematicArmor armor, class_1657 player);
 }

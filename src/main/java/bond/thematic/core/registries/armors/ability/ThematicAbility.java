@@ -25,9 +25,6 @@ public class ThematicAbility {
         this(id, type, 1);
     }
 
-    /**
-     * @param cooldown seconds, turned into ticks by the wearer's utility (see {@link #cooldown(class_1657)}).
-     */
     public ThematicAbility(String id, AbilityType type, int cooldown) {
         this.id = id;
         this.type = type;
@@ -89,9 +86,6 @@ public class ThematicAbility {
     public void toggleOffEvent(class_3222 player, class_1799 armorStack) {
     }
 
-    /**
-     * Runs every tick for each ability of the worn suit, whatever its type.
-     */
     public void tick(class_1657 player, class_1799 armorStack) {
         decrementCooldown(armorStack);
     }

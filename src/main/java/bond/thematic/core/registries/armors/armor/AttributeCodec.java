@@ -7,9 +7,6 @@ import java.util.Objects;
 
 import net.minecraft.class_2960;
 
-/**
- * A Pehkui scale (by its id) and the value a suit sets it to. Equal by scale, so a suit holds one value per scale.
- */
 public final class AttributeCodec {
     public static final Codec<AttributeCodec> CODEC = RecordCodecBuilder.create(instance -> instance.group(
             class_2960.field_25139.fieldOf("identifier").forGetter(attribute -> attribute.identifier),

@@ -5,9 +5,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-/**
- * The attributes of the suit stats that Minecraft has no attribute for, each defaulting to the value a player without a suit gets.
- */
 public class AttributeRegistry {
     public static void init() {
         register("combat", 1.0);

@@ -34,9 +34,6 @@ public class ThematicModifier {
         return attribute;
     }
 
-    /**
-     * The attribute's default value with this modifier applied once per stat level.
-     */
     public double getModifier(int level) {
         double base = attribute.method_6169();
         return switch (operation) {

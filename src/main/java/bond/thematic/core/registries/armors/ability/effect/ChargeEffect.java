@@ -10,10 +10,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_5575;
 
 public class ChargeEffect {
-    /**
-     * Launches the player along its look (horizontal speeds scaled by the look, plus an upward speed), hits every
-     * living entity in the charge's path grown by the hit range, and puts the ability on cooldown.
-     */
     public static void effect(class_1657 player, class_1799 armorStack, String abilityId, int cooldown, float speedX, float speedY, float speedZ, float rangeX, float rangeY, float rangeZ, float damage) {
         class_243 look = player.method_5720();
         class_243 charge = new class_243(look.field_1352 * speedX, speedY, look.field_1350 * speedZ);

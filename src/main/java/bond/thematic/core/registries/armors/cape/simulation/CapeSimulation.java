@@ -6,10 +6,6 @@ import java.util.List;
 import net.minecraft.class_1297;
 import net.minecraft.class_243;
 
-/**
- * A hanging chain of points (Verlet integration): the first one is pinned to the wearer's shoulders, the others
- * fall with gravity, lose speed with damping, and are pulled back to their part length from the point above.
- */
 public class CapeSimulation {
     protected final ArrayList<class_243> points = new ArrayList<>();
     protected final ArrayList<class_243> lastPoints = new ArrayList<>();

@@ -11,6 +11,7 @@ public class GeoBone {
 	private float rotX;
 	private float rotY;
 	private float rotZ;
+	private boolean hidden;
 
 	public GeoBone(GeoBone parent, String name) {
 		this.parent = parent;
@@ -30,6 +31,11 @@ public class GeoBone {
 	}
 
 	public void setHidden(boolean hidden) {
+		this.hidden = hidden;
+	}
+
+	public boolean isHidden() {
+		return this.hidden;
 	}
 
 	public float getRotX() {
