@@ -318,6 +318,11 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
 		}
 	}
 
+	public void method_6075() {
+		if (!this.field_6277.method_7960()) this.field_6277.method_7909().method_7840(this.field_6277, this.method_37908(), this, this.field_6222);
+		this.field_6277 = class_1799.field_8037;
+	}
+
 	public class_1799 method_18866(class_1937 world, class_1799 stack) {
 		stack.method_7934(1);
 		return stack;

@@ -49,6 +49,9 @@ public class class_1792 implements class_1935 {
 		return this.method_19263() ? (this.foodComponent.method_19234() ? 16 : 32) : 0;
 	}
 
+	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+	}
+
 	public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
 	}
 

@@ -148,7 +148,9 @@ public final class Main {
 		});
 		this.verb("/", "<command ...>", -1, a -> this.server.method_3734().method_44252(this.player.method_5671(), a[0]));
 		this.verb("chat", "<text>", -1, a -> this.player.field_13987.method_12048(new class_2797(a[0])));
-		this.verb("use", "", 0, a -> {
+		this.verb("use", "[ticks]", -1, a -> {
+			double ticks = a[0].isEmpty() ? 0 : number(a[0]);
+			if (ticks < 0 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + a[0]);
 			class_1799 stack = this.player.method_6047();
 			if (stack.method_7960()) throw new IllegalArgumentException("Nothing in the main hand");
 			String held = stack(stack);
@@ -159,7 +161,12 @@ public final class Main {
 			}
 			class_1269 outcome = result.method_5467();
 			System.out.println((outcome == class_1269.field_5811 ? "Nothing happened using " : outcome == class_1269.field_5814 ? "Could not use " : "Used ") + held);
-			if (stack.method_7909().method_19263() && !this.player.method_6030().method_7960()) {
+			if (ticks > 0) {
+				for (int i = 0; i < ticks; i++) this.tick();
+				System.out.println("Held " + stack(this.player.method_6030()) + " for " + (int) ticks + " ticks");
+				this.player.method_6075();
+				System.out.println("Let go, main hand: " + stack(this.player.method_6047()));
+			} else if (stack.method_7909().method_19263() && !this.player.method_6030().method_7960()) {
 				while (!this.player.method_6030().method_7960()) this.tick();
 				System.out.println("Ate it, main hand: " + stack(this.player.method_6047()));
 			}
@@ -247,7 +254,7 @@ public final class Main {
 			} else if (entry != null) {
 				try {
 					String rest = line.trim().substring(words[0].length()).trim();
-					if (entry.arguments() < 0 ? rest.isEmpty() : words.length - 1 != entry.arguments()) throw new IllegalArgumentException("Wrong number of arguments");
+					if (entry.arguments() < 0 ? rest.isEmpty() && entry.usage().contains("<") : words.length - 1 != entry.arguments()) throw new IllegalArgumentException("Wrong number of arguments");
 					entry.action().run(entry.arguments() < 0 ? new String[]{rest} : Arrays.copyOfRange(words, 1, words.length));
 				} catch (IllegalArgumentException e) {
 					capture.println(e.getMessage());
