@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
+import bond.thematic.core.entity.EntityNthMace;
 import bond.thematic.core.entity.EntityShieldThrown;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.effect.EffectRegistry;
@@ -67,5 +68,18 @@ class WeaponEffectAbilitiesTest {
         press(game, "wonder_woman", 4, null);
         assertTrue(p.method_6079().method_7960(), "shield thrown");
         assertEquals(1, game.world().method_18467(EntityShieldThrown.class, new class_238(-9, 50, -9, 9, 80, 9)).size());
+    }
+
+    @Test
+    void overchargedMaceIsHeldThenThrown() {
+        Main game = InGame.game();
+        game.run("look 0 0");
+        class_1642 zombie = zombie(game);
+        assertTrue(ThematicAbility.isActive(press(game, "hawkman", 3, "nth_mace"), "mace_overcharge"));
+        assertTrue(game.run("use 20").contains("Held 1 thematic:nth_mace {Enchantments:[{id:\"minecraft:sharpness\",lvl:10}]}"), "sharpness on the held mace");
+        assertTrue(game.player().method_6047().method_7960(), "mace thrown");
+        game.run("tick 5");
+        assertEquals(12.0F, zombie.method_6032(), "thrown mace");
+        assertEquals(1, game.world().method_18467(EntityNthMace.class, new class_238(-9, 50, -9, 9, 80, 9)).size());
     }
 }

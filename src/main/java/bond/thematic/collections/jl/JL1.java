@@ -22,6 +22,7 @@ import bond.thematic.core.abilities.weapon.GrappleGun;
 import bond.thematic.core.abilities.weapon.NthMace;
 import bond.thematic.core.abilities.weapon.WWShield;
 import bond.thematic.core.entity.EntityChainThrow;
+import bond.thematic.core.entity.EntityNthMace;
 import bond.thematic.core.entity.EntityPiranha;
 import bond.thematic.core.entity.EntityShieldThrown;
 import bond.thematic.core.registries.armors.Collection;
@@ -74,7 +75,7 @@ public class JL1 extends Collection {
     public static final class_1299<ThematicArrowEntity> GRAPPLE_HOOK_ENTITY = entity("grapple_hook", ThematicArrowEntity::new, 0.5F, 0.5F);
     public static final class_1299<ThematicArrowEntity> EXPLOSIVE_GEL_ENTITY = entity("explosive_gel", ThematicArrowEntity::new, 0.5F, 0.5F);
     public static final class_1299<ThematicArrowEntity> AQUAMAN_TRIDENT = entity("aquaman_trident", ThematicArrowEntity::new, 0.5F, 0.5F);
-    public static final class_1299<ThematicArrowEntity> NTH_MACE = entity("nth_mace", ThematicArrowEntity::new, 0.5F, 0.5F);
+    public static final class_1299<EntityNthMace> NTH_MACE = entity("nth_mace", EntityNthMace::new, 0.5F, 0.5F);
     public static final class_1299<EntityShieldThrown> WONDER_WOMAN_SHIELD = entity("wonder_woman_shield", EntityShieldThrown::new, 0.8F, 0.8F);
     public static final class_1299<EntityChainThrow> TENTACLE = entity("tentacle", EntityChainThrow::new, 0.5F, 0.5F);
     public static final class_1299<EntityPiranha> TROPICAL_FISH = entity("piranha", EntityPiranha::new, 0.5F, 0.4F);
