@@ -1,16 +1,16 @@
 package bond.thematic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
+import bond.thematic.collections.jl.JL1;
+import bond.thematic.core.block.inventory.UtilityGadgetInventory;
+
 import java.util.List;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_327;
-import net.minecraft.class_329;
-import net.minecraft.class_332;
-import net.minecraft.class_918;
+import net.minecraft.class_1799;
+import net.minecraft.class_339;
+import net.minecraft.class_442;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -22,48 +22,48 @@ class HudTest {
     @Test
     void hudDrawsTheWornSuitsAbilitiesWithTheirKeysStatesAndCooldownsAndItsHealthAndSpeedBars() {
         Main game = InGame.game();
-        Drawn drawn = render(game);
-        assertEquals(List.of(), drawn.texts);
-        assertEquals(List.of(), drawn.bars);
+        game.run("tick 1");
+        assertEquals("The HUD drew nothing\n", game.run("hud"));
 
         game.run("equip thematic:damian_wayne");
         game.run("tick 2");
-        drawn = render(game);
-        assertEquals(List.of("Z - damian_equip.inactive", "X - grandfathers_training", "C - slide"), drawn.texts.subList(0, 3));
-        assertEquals(List.of("122,39:81", "122,44:81", "223,44:81", "223,49:81"), drawn.bars);
+        List<String> drawn = game.run("hud").lines().toList();
+        assertEquals(List.of(bar(122, 39, 81), bar(122, 44, 81), bar(223, 44, 81), bar(223, 49, 81), "text \"Z - damian_equip.inactive\" at 6,7",
+                "text \"X - grandfathers_training\" at 6,17", "text \"C - slide\" at 6,27"), drawn.subList(0, 7));
 
         game.run("key key.thematic.ability_1");
         game.run("key key.thematic.ability_2");
         game.player().method_6033(10.0F);
         game.run("tick 1");
-        drawn = render(game);
-        assertEquals(List.of("Z - damian_equip.active", "X - grandfathers_training (9)", "C - slide"), drawn.texts.subList(0, 3));
-        assertEquals("122,44:40", drawn.bars.get(1));
+        drawn = game.run("hud").lines().toList();
+        assertEquals(List.of("text \"Z - damian_equip.active\" at 6,7", "text \"X - grandfathers_training (9)\" at 6,17", "text \"C - slide\" at 6,27"), drawn.subList(4, 7));
+        assertEquals(bar(122, 44, 40), drawn.get(1));
     }
 
-    private static Drawn render(Main game) {
-        Drawn drawn = new Drawn(game.client());
-        new class_329(game.client(), new class_918()).method_1753(drawn, 0.0F);
-        return drawn;
+    private static String bar(int x, int v, int width) {
+        return "bar thematic:textures/gui/bars.png at " + x + ",205 from 0," + v + " size " + width + "x5";
     }
 
-    static class Drawn extends class_332 {
-        final List<String> texts = new ArrayList<>();
-        final List<String> bars = new ArrayList<>();
+    @Test
+    void aCheckGadgetPacketFromTheUtilityBeltsHudMarksTheCarriedGadgetsDirty() {
+        Main game = InGame.game();
+        game.run("equip thematic:batman");
+        UtilityGadgetInventory gadgets = game.player().getGadgetInventory();
+        gadgets.method_5447(0, new class_1799(JL1.BATARANG.getItem()));
+        gadgets.getGadgets().clear();
+        game.run("tick 1");
+        assertEquals(1, gadgets.getGadgets().size());
+    }
 
-        Drawn(class_310 client) {
-            super(client, client.method_22940().method_23000());
-        }
+    @Test
+    void theTitleScreenCarriesTheModsButtons() {
+        Main game = InGame.game();
+        game.client().method_1507(new class_442(true));
+        assertEquals(List.of("menu.singleplayer", "menu.server", "menu.other"), game.client().field_1755.method_25396().stream().map(b -> ((class_339) b).method_25369().getString()).toList());
+    }
 
-        @Override
-        public int method_25303(class_327 font, String text, int x, int y, int color) {
-            texts.add(text);
-            return super.method_25303(font, text, x, y, color);
-        }
-
-        @Override
-        public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {
-            bars.add(x + "," + v + ":" + width);
-        }
+    @Test
+    void theSuitsCreativeTabListsTheSuitBenchThenTheSuits() {
+        assertTrue(InGame.game().run("creative").contains("Tab itemGroup.thematic.general: thematic:suit_bench, thematic:superman, thematic:the_flash, "));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's MinecraftClient (net.minecraft.client.MinecraftClient): the client's world, player, options and open screen, kept in step with the integrated server.
+// Stand-in for Minecraft 1.20.4's MinecraftClient (net.minecraft.client.MinecraftClient): the client's world, player, options and open screen, kept in step with the integrated server; each tick renders a frame of the in-game HUD, keeping the last one.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
@@ -14,6 +14,8 @@ public class class_310 implements Executor {
 	private final class_3695 field_16240 = new class_3695();
 	private final class_4599 field_20909 = new class_4599(1);
 	private final class_5599 field_27387 = new class_5599();
+	public final class_329 field_1705 = new class_329(this, new class_918());
+	public class_332 frame;
 	public class_437 field_1755;
 	public class_638 field_1687;
 	public class_746 field_1724;
@@ -34,6 +36,7 @@ public class class_310 implements Executor {
 		this.field_1687 = new class_638(networkHandler);
 		this.field_1724 = new class_746(this, this.field_1687, networkHandler);
 		this.field_1687.method_8649(this.field_1724);
+		this.method_1507(null);
 	}
 
 	public class_1132 method_1576() {
@@ -77,6 +80,13 @@ public class class_310 implements Executor {
 			this.field_1687.tick(this.field_1766.method_30002());
 		}
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+		this.method_1523(true);
+	}
+
+	private void method_1523(boolean tick) {
+		if (this.field_1724 == null) return;
+		this.frame = new class_332(this, this.field_20909.method_23000());
+		this.field_1705.method_1753(this.frame, this.method_1488());
 	}
 
 	@Override

@@ -16,6 +16,10 @@ public abstract class class_339 implements class_364 {
 		this.message = message;
 	}
 
+	public class_2561 method_25369() {
+		return this.message;
+	}
+
 	public void method_48229(int x, int y) {
 		this.x = x;
 		this.y = y;

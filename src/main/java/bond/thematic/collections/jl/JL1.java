@@ -37,6 +37,7 @@ import bond.thematic.core.registries.item.WeaponRegistry;
 import bond.thematic.core.util.GadgetUtil;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.fabricmc.fabric.api.screenhandler.v1.ScreenHandlerRegistry;
@@ -164,6 +165,7 @@ public class JL1 extends Collection {
     public void initServer() {
         super.initServer();
         FabricDefaultAttributeRegistry.register(TROPICAL_FISH, class_1308.method_26828());
+        ServerPlayNetworking.registerGlobalReceiver(CHECK_GADGET, (server, player, handler, buf, responseSender) -> server.execute(() -> player.getGadgetInventory().method_5431()));
         createWeapons();
         createArmors();
     }

@@ -26,6 +26,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1675;
 import net.minecraft.class_1735;
+import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
@@ -42,10 +43,13 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_339;
+import net.minecraft.class_364;
 import net.minecraft.class_3959;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_437;
+import net.minecraft.class_442;
 import net.minecraft.class_465;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
@@ -68,6 +72,8 @@ public final class Main {
 		this.server = new class_1132();
 		this.player = this.addPlayer("Player");
 		this.client = new class_310();
+		this.client.method_1507(new class_442(true));
+		for (class_364 child : this.client.field_1755.method_25396()) if (child instanceof class_339 button) System.out.println("Title screen button: " + button.method_25369().getString());
 		this.client.joinWorld(this.server, this.player.method_7334());
 		this.verb("give", "<item id>", 1, a -> {
 			class_1799 stack = new class_1799(lookup(class_7923.field_41178, "item", a[0]));
@@ -179,6 +185,17 @@ public final class Main {
 			class_1297 target = hit.method_17782();
 			p.method_7324(target);
 			System.out.printf(Locale.ROOT, "Player attacked entity %d %s%s%n", target.method_5628(), class_7923.field_41177.method_10221(target.method_5864()), target instanceof class_1309 living ? String.format(Locale.ROOT, ", health %.1f/%.1f", living.method_6032(), living.method_6063()) : "");
+		});
+		this.verb("hud", "", 0, a -> {
+			if (this.client.frame == null || this.client.frame.drawn.isEmpty()) System.out.println("The HUD drew nothing");
+			else this.client.frame.drawn.forEach(System.out::println);
+		});
+		this.verb("creative", "", 0, a -> {
+			for (class_1761 group : class_7923.field_44687) {
+				if (!class_7923.field_44687.method_10221(group).method_12836().equals("thematic")) continue;
+				group.method_47306(new class_1761.class_8128());
+				System.out.println("Tab " + group.method_7737().getString() + ": " + String.join(", ", group.method_47313().stream().map(s -> class_7923.field_41178.method_10221(s.method_7909()).toString()).toList()));
+			}
 		});
 		this.verb("state", "", 0, a -> this.printState());
 		this.verb("quit", "", 0, a -> {
