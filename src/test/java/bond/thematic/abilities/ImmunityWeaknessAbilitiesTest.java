@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
+import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.registries.entity.damage.ThematicDamageSource;
 
 import net.minecraft.class_1293;
@@ -65,5 +66,20 @@ class ImmunityWeaknessAbilitiesTest {
         assertEquals(4.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, not poisoned");
         p.method_6092(new class_1293(class_1294.field_5899, 200));
         assertEquals(6.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, poisoned");
+    }
+
+    @Test
+    void anActiveAbilityWithStunImmunityKeepsTheStunOff() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        game.run("equip thematic:wonder_woman");
+        game.run("spawn thematic:lasso 0 66 0");
+        game.run("tick 3");
+        assertTrue(p.method_6059(EffectRegistry.STUN));
+        game.run("tick 40");
+        game.run("key key.thematic.ability_5");
+        game.run("spawn thematic:lasso 0 66 0");
+        game.run("tick 3");
+        assertFalse(p.method_6059(EffectRegistry.STUN), "gift_of_the_gods");
     }
 }
