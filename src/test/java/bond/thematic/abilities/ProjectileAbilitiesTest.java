@@ -95,4 +95,15 @@ class ProjectileAbilitiesTest {
         game.run("key key.thematic.ability_5");
         assertEquals(0, count(game, "thematic:fletchette"), "fletchette on cooldown");
     }
+
+    @Test
+    void theLassoPullsItsTargetToTheThrowerStunned() {
+        Main game = InGame.game();
+        class_1309 zombie = zombie(game, 0, 6);
+        game.run("equip thematic:wonder_woman");
+        game.run("key key.thematic.ability_1");
+        game.run("tick 20");
+        assertTrue(zombie.method_5739(game.player()) < 2.0F, "pulled to z " + zombie.method_23321());
+        assertTrue(zombie.method_6059(EffectRegistry.STUN));
+    }
 }

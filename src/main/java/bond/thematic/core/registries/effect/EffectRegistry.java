@@ -12,7 +12,7 @@ public class EffectRegistry {
     public static final class_1291 STUN = new class_1291(class_4081.field_18272, 0xF5E050) {
         @Override
         public void method_5572(class_1309 entity, int amplifier) {
-            entity.method_18799(entity.method_18798().method_18805(0.0, 1.0, 0.0));
+            if (entity.method_24828() && entity.method_18798().field_1351 <= 0.0) entity.method_18799(entity.method_18798().method_18805(0.0, 1.0, 0.0));
         }
 
         @Override
