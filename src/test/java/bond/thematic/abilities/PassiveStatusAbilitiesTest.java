@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
+import bond.thematic.core.network.ServerNetwork;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
+import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.effect.EffectRegistry;
 
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
+import net.minecraft.class_269;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
@@ -75,5 +81,24 @@ class PassiveStatusAbilitiesTest {
         class_2487 read = suit.method_7969().method_10562("mindRead");
         assertEquals(victim.method_6032() + 1.0F, read.method_10583("health"));
         assertEquals("second_wind (3)", read.method_10554("abilities", 8).get(0).method_10714());
+    }
+
+    @Test
+    void pressurePointsDisableTheTargetsKeyBinds() {
+        Main game = InGame.game();
+        class_3222 p = game.player(), foe = game.addPlayer("Foe");
+        foe.method_5814(0.5, 64.0, 2.5);
+        foe.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("nightwing")));
+        class_269 board = game.server().method_3845();
+        board.method_1172("Foe", board.method_1171("Foes"));
+        game.run("equip thematic:wonder_woman");
+        game.run("tick 1");
+        ServerPlayNetworking.receive(foe, ServerNetwork.KEYBIND_PRESSED, PacketByteBufs.create().method_10814("key.thematic.ability_4"));
+        assertTrue(p.method_6059(EffectRegistry.DISABLE));
+        game.run("key key.thematic.ability_5");
+        assertFalse(ThematicAbility.isActive(p, "gift_of_the_gods"), "disabled");
+        game.run("tick 240");
+        game.run("key key.thematic.ability_5");
+        assertTrue(ThematicAbility.isActive(p, "gift_of_the_gods"));
     }
 }

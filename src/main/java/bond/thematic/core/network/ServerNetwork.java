@@ -2,6 +2,7 @@ package bond.thematic.core.network;
 
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.util.ThematicHelper;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class ServerNetwork {
             server.execute(() -> {
                 ThematicArmor armor = ThematicHelper.getArmor(player);
                 class_1799 armorStack = ThematicHelper.getArmorStack(player);
-                if (armor == null || armorStack == null)
+                if (armor == null || armorStack == null || pressed && player.method_6059(EffectRegistry.DISABLE))
                     return;
 
                 for (Map.Entry<ThematicAbility, String> entry : new ArrayList<>(armor.getAbilitiesKeybinds().entries())) {
