@@ -26,6 +26,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_2960;
 import net.minecraft.class_3264;
+import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -59,7 +60,7 @@ class SuitDataTest {
 
     @Test
     void malformedFilesAreLoggedAndSkippedAndTheOthersStillLoad() throws Exception {
-        InGame.game();
+        Main game = InGame.game();
         ThematicArmor damian = ArmorRegistry.getArmor("damian_wayne");
         int abilities = damian.getAbilitiesKeybinds().size();
         damian.reset();
@@ -76,6 +77,8 @@ class SuitDataTest {
         try {
             damian.reset();
             log = logged(() -> assertDoesNotThrow(() -> ResourceManagerHelper.reload(class_3264.field_14190)));
+            String joined = logged(() -> assertDoesNotThrow(() -> game.addPlayer("Joiner")));
+            assertTrue(joined.contains("Failed to load armor at thematic:armors/arkham/aab_broken.json"), joined);
         } finally {
             Thread.currentThread().setContextClassLoader(loader);
         }

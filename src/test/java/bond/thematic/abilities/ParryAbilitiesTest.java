@@ -26,6 +26,7 @@ class ParryAbilitiesTest {
         Main game = InGame.game();
         class_3222 p = game.player(), villain = game.addPlayer("Villain");
         villain.method_5814(0.5, 64, 3.5);
+        villain.method_36456(180.0F);
         game.run("equip thematic:nightwing");
         game.run("key key.thematic.ability_2");
         assertTrue(ThematicAbility.isActive(p, "fake_out"));

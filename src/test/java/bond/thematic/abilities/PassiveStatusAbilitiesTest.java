@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
+import bond.thematic.core.util.ThematicHelper;
 
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
@@ -57,7 +58,7 @@ class PassiveStatusAbilitiesTest {
     }
 
     @Test
-    void mindReadStoresWhatTheHitPlayerHasOnCooldown() {
+    void mindReadShowsTheReaderWhatTheHitPlayerHasOnCooldown() {
         Main game = InGame.game();
         class_3222 victim = game.addPlayer("Victim");
         victim.method_5673(class_1304.field_6174, new class_1799(class_7923.field_41178.method_10223(new class_2960("thematic", "wildcat"))));
@@ -70,10 +71,12 @@ class PassiveStatusAbilitiesTest {
             game.run("tick 20");
             victim.method_5814(0.5, 64.0, 2.0);
             assertTrue(game.run("attack").contains("attacked"));
-            assertEquals(armor.endsWith("manhunter"), suit.method_7969().method_10545("mindRead"), armor);
+            game.run("tick 1");
+            assertEquals(armor.endsWith("manhunter"), ThematicHelper.getArmorStack(game.client().field_1724).method_7969().method_10545("mindRead"), armor);
         }
-        class_2487 read = suit.method_7969().method_10562("mindRead");
+        assertFalse(suit.method_7969().method_10545("mindRead"), "not on the victim's suit");
+        class_2487 read = ThematicHelper.getArmorStack(game.client().field_1724).method_7969().method_10562("mindRead");
         assertEquals(victim.method_6032() + 1.0F, read.method_10583("health"));
-        assertEquals("second_wind (3)", read.method_10554("abilities", 8).get(0).method_10714());
+        assertEquals("second_wind (2)", read.method_10554("abilities", 8).get(0).method_10714());
     }
 }

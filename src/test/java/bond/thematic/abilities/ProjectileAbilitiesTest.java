@@ -74,6 +74,17 @@ class ProjectileAbilitiesTest {
     }
 
     @Test
+    void liuKangsFireballFliesWhereHeLooksAndHitsAZombie() {
+        Main game = InGame.game();
+        game.run("equip thematic:liu_kang");
+        game.run("look 0 0");
+        class_1309 zombie = zombie(game, 0, 6);
+        game.run("key key.thematic.ability_1");
+        game.run("tick 20");
+        assertTrue(zombie.method_6032() < 20, "the fireball hits");
+    }
+
+    @Test
     void hawkmanThrowsFeathersAndFletchettesThatHitThenWaitForTheirCooldown() {
         Main game = InGame.game();
         class_3222 p = game.player();

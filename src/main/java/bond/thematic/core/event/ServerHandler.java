@@ -132,7 +132,7 @@ public class ServerHandler {
                              armorByteBuf.writeCodec(ArmorCodec.CODEC, armor);
                                 },
                                 () -> Thematic.LOGGER.error("Failed to load armor at {}", path));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         Thematic.LOGGER.error("Failed to load armor at {}", path, e);
                     }
                 }

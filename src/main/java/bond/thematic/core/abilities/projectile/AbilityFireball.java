@@ -19,7 +19,7 @@ public class AbilityFireball extends ThematicAbility {
         if (this.getCooldown(armorStack) > 0) return;
         setCooldown(armorStack, (int) (cooldown() * ThematicHelper.getUtility(playerEntity)));
         if (!playerEntity.method_37908().method_8608()) {
-            class_1674 fireball = new class_1674(playerEntity.method_37908(), playerEntity, 0, 0, 0, getLevel(playerEntity, this.getId()));
+            class_1674 fireball = new class_1674(playerEntity.method_37908(), playerEntity, playerEntity.method_5720().field_1352, playerEntity.method_5720().field_1351, playerEntity.method_5720().field_1350, getLevel(playerEntity, this.getId()));
 
             fireball.method_33574(playerEntity.method_33571().method_1023(0.0, 0.125, 0.0).method_1019(playerEntity.method_5720().method_1021(1.0)));
             playerEntity.method_37908().method_8649(fireball);

@@ -65,7 +65,7 @@ public class AbilityMindRead extends ThematicAbility {
                     mindRead.method_10566("abilities", abilitiesTruncated);
                     mindRead.method_10548("health", player.method_6032());
 
-                    armorItem.method_7948().method_10566("mindRead", mindRead);
+                    attacker.method_6118(class_1304.field_6174).method_7948().method_10566("mindRead", mindRead);
                 }
             }
         });

@@ -35,7 +35,7 @@ public class AbilityFakeOut extends ThematicAbility {
             double distanceBehind = 2.5;
             double angleInRadians = Math.toRadians(attacker.field_6241);
             double offsetX = distanceBehind * Math.sin(angleInRadians);
-            double offsetZ = distanceBehind * Math.cos(angleInRadians);
+            double offsetZ = -distanceBehind * Math.cos(angleInRadians);
             player.method_20620(attacker.method_23317() + offsetX, attacker.method_23318(),attacker.method_23321() + offsetZ);
             player.method_5702(attacker.method_5671().method_9219(), attacker.method_19538());
             player.method_23667(class_1268.field_5808, true);
