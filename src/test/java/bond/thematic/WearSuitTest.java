@@ -56,6 +56,9 @@ class WearSuitTest {
         game.run("equip thematic:atom_smasher");
         game.run("tick 1");
         assertEquals(1.5F, ScaleTypes.BASE.getScaleData(player).getScale());
+        player.method_5673(class_1304.field_6174, class_1799.field_8037);
+        game.run("tick 1");
+        assertEquals(1.0F, ScaleTypes.BASE.getScaleData(player).getScale(), "back to the default once taken off");
     }
 
     @Test

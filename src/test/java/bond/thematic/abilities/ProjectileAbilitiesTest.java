@@ -74,6 +74,26 @@ class ProjectileAbilitiesTest {
     }
 
     @Test
+    void doubleArrowLoosesTwoArrowsAndSurvivalistThreeEachFromTheQuiver() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        game.run("equip thematic:red_arrow");
+        game.run("key key.thematic.ability_2");
+        game.run("give thematic:greenarrowbow");
+        p.method_6047().method_7948().method_10582("current_arrow", "cryonic");
+        p.getQuiverInventory().method_5447(0, new class_1799(Base.CRYONIC_ARROW.getItem(), 10));
+        game.run("use");
+        assertEquals(2, count(game, "thematic:cryonic"));
+        assertEquals(8, p.getQuiverInventory().method_5438(0).method_7947());
+
+        game.run("equip thematic:green_arrow");
+        game.run("key key.thematic.ability_3");
+        game.run("tick 20");
+        game.run("use");
+        assertEquals(5, p.getQuiverInventory().method_5438(0).method_7947());
+    }
+
+    @Test
     void liuKangsFireballFliesWhereHeLooksAndHitsAZombie() {
         Main game = InGame.game();
         game.run("equip thematic:liu_kang");

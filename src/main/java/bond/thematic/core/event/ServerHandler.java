@@ -78,6 +78,7 @@ public class ServerHandler {
     public static void init() {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for(class_1657 player : server.method_3760().method_14571()) {
+                if(!(player.method_6118(class_1304.field_6174).method_7909() instanceof ThematicArmor)) ScaleRegistries.SCALE_TYPES.values().forEach(scaleType -> scaleType.getScaleData(player).setScale(scaleType.getDefaultBaseScale()));
                 if(player.method_31549().field_7479 && !ThematicAbility.hasAbility(player, "flight") && !ThematicAbility.hasAbility(player, "gliding") && !player.method_7337() && player instanceof class_3222 serverPlayerEntity) {
                     serverPlayerEntity.method_5875(false);
                     serverPlayerEntity.method_7355();

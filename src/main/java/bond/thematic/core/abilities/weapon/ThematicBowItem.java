@@ -1,5 +1,6 @@
 package bond.thematic.core.abilities.weapon;
 
+import bond.thematic.core.abilities.passive.status.AbilityDoubleArrow;
 import bond.thematic.core.abilities.weapon.client.ThematicBowRenderer;
 import bond.thematic.core.registries.armors.arrow.ThematicArrow;
 import bond.thematic.core.registries.entity.ThematicArrowEntity;
@@ -48,15 +49,18 @@ public class ThematicBowItem extends class_1792 implements GeoItem {
             ThematicArrow arrow = ThematicHelper.getArrow(arrowStack);
             if (arrow == null || !((ThematicArrowItem) arrow.getItem()).getArrowId().equals(selected)) continue;
             if (user.method_7357().method_7904(arrow.getItem())) return class_1271.method_22431(stack);
-            ThematicArrowEntity entity = arrow.createArrow(world, user, stack);
-            entity.method_33574(user.method_33571());
-            entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 3.0F, 1.0F);
-            world.method_8649(entity);
-            user.method_7357().method_7906(arrow.getItem(), (int) arrow.cooldown());
-            if (!user.method_31549().field_7477) {
-                arrowStack.method_7934(1);
-                user.getQuiverInventory().method_5431();
+            int arrows = AbilityDoubleArrow.isActive(user, "survivalist") ? 3 : AbilityDoubleArrow.isActive(user, "double_arrow") ? 2 : 1;
+            for (int i = 0; i < arrows && !arrowStack.method_7960(); i++) {
+                ThematicArrowEntity entity = arrow.createArrow(world, user, stack);
+                entity.method_33574(user.method_33571());
+                entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 3.0F, 1.0F);
+                world.method_8649(entity);
+                if (!user.method_31549().field_7477) {
+                    arrowStack.method_7934(1);
+                    user.getQuiverInventory().method_5431();
+                }
             }
+            user.method_7357().method_7906(arrow.getItem(), (int) arrow.cooldown());
             return class_1271.method_22427(stack);
         }
         return class_1271.method_22431(stack);
