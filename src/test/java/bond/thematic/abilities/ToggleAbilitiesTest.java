@@ -36,6 +36,9 @@ class ToggleAbilitiesTest {
         class_3222 p = game.player();
         class_1799 suit = toggle(game, "superman", 2);
         assertTrue(p.method_31549().field_7479 && p.method_31549().field_7478, "flight");
+        game.run("tp 0.5 70 0.5");
+        game.run("tick 20");
+        assertEquals(70.0, p.method_23318(), 0.5, "flight keeps the player up");
         toggle(game, null, 2);
         assertFalse(p.method_31549().field_7479 || p.method_31549().field_7478, "flight off");
         toggle(game, null, 2);

@@ -39,6 +39,21 @@ public abstract class class_1657 extends class_1309 {
 		this.field_7514.method_7381();
 	}
 
+	@Override
+	public void method_6091(class_243 movementInput) {
+		double y = this.method_18798().field_1351;
+		super.method_6091(movementInput);
+		if (this.field_7503.field_7479) {
+			this.method_18800(this.method_18798().field_1352, y * 0.6, this.method_18798().field_1350);
+			this.field_6017 = 0.0F;
+		}
+	}
+
+	@Override
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) {
+		return !this.field_7503.field_7478 && super.method_5747(fallDistance, damageMultiplier, damageSource);
+	}
+
 	public GameProfile method_7334() {
 		return this.field_7507;
 	}
