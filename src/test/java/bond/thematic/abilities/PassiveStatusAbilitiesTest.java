@@ -54,6 +54,11 @@ class PassiveStatusAbilitiesTest {
         game.run("tick 1");
         assertEquals(0.0F, p.field_6017);
         assertEquals(1, p.method_6112(class_1294.field_5913).method_5578(), "acrobatics at level 2");
+
+        game.run("equip thematic:smoke_mk");
+        game.run("sneak");
+        game.run("tick 2");
+        assertTrue(ThematicAbility.isActive(p, "stealth") && p.method_6059(class_1294.field_5905), "stealth while sneaking");
     }
 
     @Test

@@ -416,6 +416,10 @@ public abstract class class_1297 {
 		return this.method_5715();
 	}
 
+	public void method_5660(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
 	public boolean method_5624() {
 		return this.sprinting;
 	}

@@ -98,6 +98,10 @@ public final class Main {
 			this.player.method_5847(this.player.method_36454());
 			this.feedback(String.format(Locale.ROOT, "Player now faces yaw %.1f, pitch %.1f", this.player.method_36454(), this.player.method_36455()));
 		});
+		this.verb("sneak", "", 0, a -> {
+			this.player.method_5660(!this.player.method_5715());
+			this.feedback("Player " + (this.player.method_5715() ? "sneaks" : "stops sneaking"));
+		});
 		this.verb("tick", "<n>", 1, a -> {
 			double ticks = number(a[0]);
 			if (ticks < 0 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + a[0]);
