@@ -31,6 +31,15 @@ class ImmunityWeaknessAbilitiesTest {
         return 20.0F - p.method_6032();
     }
 
+    private static float burnt(Main game, String suit) {
+        game.run("equip " + suit);
+        game.run("tick 30");
+        game.player().method_6033(20.0F);
+        game.player().method_5639(1);
+        game.run("tick 20");
+        return 20.0F - game.player().method_6032();
+    }
+
     @Test
     void immunitiesCancelTheirDamageOrEffect() {
         Main game = InGame.game();
@@ -62,6 +71,7 @@ class ImmunityWeaknessAbilitiesTest {
         assertEquals(6.0F, hurt(game, "thematic:superman", ThematicDamageSource.KRYPTONITE, null), "weakness_kryptonite");
         assertEquals(4.0F, hurt(game, "thematic:superman", class_8111.field_42335, null));
         assertEquals(6.0F, hurt(game, "thematic:martian_manhunter", class_8111.field_42335, null), "weakness_fire");
+        assertTrue(burnt(game, "thematic:martian_manhunter") > burnt(game, "thematic:superman"), "weakness_fire burns");
         assertEquals(4.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, not poisoned");
         p.method_6092(new class_1293(class_1294.field_5899, 200));
         assertEquals(6.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, poisoned");

@@ -136,7 +136,7 @@ public abstract class class_1297 {
 			this.method_5646();
 		}
 		if (this.field_5956 > 0 && !this.field_6002.field_9236) {
-			if (this.field_5956 % 20 == 0) this.method_5643(this.method_48923().method_48830(), 1.0F);
+			if (this.field_5956 % 20 == 0) this.method_5643(this.method_48923().method_48813(), 1.0F);
 			this.field_5956--;
 		}
 	}

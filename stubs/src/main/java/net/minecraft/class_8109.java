@@ -8,6 +8,7 @@ public class class_8109 {
 	private final Map<class_2960, class_6880<class_8110>> types = new HashMap<>();
 	private final class_1282 field_42307 = this.method_48795(key("fall"));
 	private final class_1282 field_42310 = this.method_48795(key("generic"));
+	private final class_1282 field_42299 = this.method_48795(key("on_fire"));
 
 	public class_8109(class_5455 registryManager) {
 	}
@@ -53,5 +54,9 @@ public class class_8109 {
 
 	public class_1282 method_48830() {
 		return this.field_42310;
+	}
+
+	public class_1282 method_48813() {
+		return this.field_42299;
 	}
 }
