@@ -73,7 +73,7 @@ class ImmunityWeaknessAbilitiesTest {
         assertEquals(6.0F, hurt(game, "thematic:martian_manhunter", class_8111.field_42335, null), "weakness_fire");
         assertTrue(burnt(game, "thematic:martian_manhunter") > burnt(game, "thematic:superman"), "weakness_fire burns");
         assertEquals(4.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, not poisoned");
-        p.method_6092(new class_1293(class_1294.field_5899, 200));
+        p.method_6092(new class_1293(class_1294.field_5899, 210));
         assertEquals(6.0F, hurt(game, "thematic:alfred", class_8111.field_42349, null), "weakness_poison, poisoned");
     }
 }

@@ -47,6 +47,7 @@ class ThrowableAbilitiesTest {
         assertTrue(ThematicAbility.isActive(p, "laughing_gas"));
         game.run("tick 5");
         assertTrue(near.method_6059(class_1294.field_5911), "the gas weakens who is in it");
+        assertTrue(near.method_6032() < 20.0F, "and poisons it");
         assertFalse(p.method_6059(class_1294.field_5911), "but not its owner");
         game.run("key key.thematic.ability_2");
         assertEquals(gas, count(game, "thematic:laughing_gas"), "laughing gas on cooldown");

@@ -11,7 +11,17 @@ public class class_1294 {
 	public static final class_1291 field_5907 = method_5594("resistance", new class_1291(class_4081.field_18271, 9520880));
 	public static final class_1291 field_5919 = method_5594("blindness", new class_1291(class_4081.field_18272, 2039587));
 	public static final class_1291 field_5911 = method_5594("weakness", new class_1291(class_4081.field_18272, 4738376));
-	public static final class_1291 field_5899 = method_5594("poison", new class_1291(class_4081.field_18272, 8889187));
+	public static final class_1291 field_5899 = method_5594("poison", new class_1291(class_4081.field_18272, 8889187) {
+		@Override
+		public boolean method_5552(int duration, int amplifier) {
+			return 25 >> amplifier <= 0 || duration % (25 >> amplifier) == 0;
+		}
+
+		@Override
+		public void method_5572(class_1309 entity, int amplifier) {
+			if (entity.method_6032() > 1.0F) entity.method_5643(entity.method_48923().method_48831(), 1.0F);
+		}
+	});
 	public static final class_1291 field_5912 = method_5594("glowing", new class_1291(class_4081.field_18273, 9740385));
 	public static final class_1291 field_5913 = method_5594("jump_boost", new class_1291(class_4081.field_18271, 2293580));
 	public static final class_1291 field_5918 = method_5594("fire_resistance", new class_1291(class_4081.field_18271, 14981690));

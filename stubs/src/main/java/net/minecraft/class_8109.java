@@ -9,6 +9,7 @@ public class class_8109 {
 	private final class_1282 field_42307 = this.method_48795(key("fall"));
 	private final class_1282 field_42310 = this.method_48795(key("generic"));
 	private final class_1282 field_42299 = this.method_48795(key("on_fire"));
+	private final class_1282 field_42311 = this.method_48795(key("magic"));
 
 	public class_8109(class_5455 registryManager) {
 	}
@@ -58,5 +59,9 @@ public class class_8109 {
 
 	public class_1282 method_48813() {
 		return this.field_42299;
+	}
+
+	public class_1282 method_48831() {
+		return this.field_42311;
 	}
 }
