@@ -22,11 +22,6 @@ public class class_1277 implements class_1263 {
 	}
 
 	@Override
-	public boolean method_5442() {
-		return this.field_5828.stream().allMatch(class_1799::method_7960);
-	}
-
-	@Override
 	public class_1799 method_5438(int slot) {
 		return slot >= 0 && slot < this.field_5831 ? this.field_5828.get(slot) : class_1799.field_8037;
 	}
@@ -38,14 +33,6 @@ public class class_1277 implements class_1263 {
 		class_1799 taken = stack.method_7971(amount);
 		this.method_5431();
 		return taken;
-	}
-
-	@Override
-	public class_1799 method_5441(int slot) {
-		class_1799 stack = this.method_5438(slot);
-		if (stack.method_7960()) return class_1799.field_8037;
-		this.field_5828.set(slot, class_1799.field_8037);
-		return stack;
 	}
 
 	@Override
@@ -81,7 +68,6 @@ public class class_1277 implements class_1263 {
 		return true;
 	}
 
-	@Override
 	public void method_5448() {
 		this.field_5828.clear();
 		this.method_5431();

@@ -16,10 +16,6 @@ public class class_1322 {
 		this.field_6324 = operation;
 	}
 
-	public class_1322(String name, double value, class_1323 operation) {
-		this(UUID.randomUUID(), name, value, operation);
-	}
-
 	public UUID method_6189() {
 		return this.field_6327;
 	}

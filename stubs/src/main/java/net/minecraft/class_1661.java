@@ -24,11 +24,6 @@ public class class_1661 implements class_1263 {
 	}
 
 	@Override
-	public boolean method_5442() {
-		return this.field_7543.stream().allMatch(list -> list.stream().allMatch(class_1799::method_7960));
-	}
-
-	@Override
 	public class_1799 method_5438(int slot) {
 		for (List<class_1799> list : this.field_7543) {
 			if (slot < list.size()) return slot < 0 ? class_1799.field_8037 : list.get(slot);
@@ -41,13 +36,6 @@ public class class_1661 implements class_1263 {
 	public class_1799 method_5434(int slot, int amount) {
 		class_1799 stack = this.method_5438(slot);
 		return stack.method_7960() || amount <= 0 ? class_1799.field_8037 : stack.method_7971(amount);
-	}
-
-	@Override
-	public class_1799 method_5441(int slot) {
-		class_1799 stack = this.method_5438(slot);
-		this.method_5447(slot, class_1799.field_8037);
-		return stack;
 	}
 
 	@Override
@@ -69,11 +57,6 @@ public class class_1661 implements class_1263 {
 	@Override
 	public boolean method_5443(class_1657 player) {
 		return player.method_5858(this.field_7546) <= 64.0;
-	}
-
-	@Override
-	public void method_5448() {
-		for (List<class_1799> list : this.field_7543) Collections.fill(list, class_1799.field_8037);
 	}
 
 	public class_1799 method_7391() {

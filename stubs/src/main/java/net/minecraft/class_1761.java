@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ItemGroup (net.minecraft.item.ItemGroup): a creative tab, its name, icon and entries.
+// Stand-in for Minecraft 1.20.4's ItemGroup (net.minecraft.item.ItemGroup): a creative tab, its name and entries.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,22 +8,16 @@ import java.util.function.Supplier;
 
 public class class_1761 {
 	private final class_2561 field_26391;
-	private final Supplier<class_1799> field_41036;
 	private final class_7914 field_41037;
 	private final List<class_1799> field_40859 = new ArrayList<>();
 
-	class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
+	class_1761(class_2561 displayName, class_7914 entryCollector) {
 		this.field_26391 = displayName;
-		this.field_41036 = iconSupplier;
 		this.field_41037 = entryCollector;
 	}
 
 	public class_2561 method_7737() {
 		return this.field_26391;
-	}
-
-	public class_1799 method_7747() {
-		return this.field_41036.get();
 	}
 
 	public void method_47306(class_8128 displayContext) {
@@ -68,7 +62,6 @@ public class class_1761 {
 
 	public static class class_7913 {
 		private class_2561 field_41041 = class_2561.method_43470("");
-		private Supplier<class_1799> field_41042 = () -> class_1799.field_8037;
 		private class_7914 field_41043 = (displayContext, entries) -> {
 		};
 
@@ -81,7 +74,6 @@ public class class_1761 {
 		}
 
 		public class_7913 method_47320(Supplier<class_1799> iconSupplier) {
-			this.field_41042 = iconSupplier;
 			return this;
 		}
 
@@ -91,7 +83,7 @@ public class class_1761 {
 		}
 
 		public class_1761 method_47324() {
-			return new class_1761(this.field_41041, this.field_41042, this.field_41043);
+			return new class_1761(this.field_41041, this.field_41043);
 		}
 	}
 }

@@ -28,10 +28,6 @@ public class class_2170 {
 		}
 	}
 
-	public CommandDispatcher<class_2168> method_9235() {
-		return this.field_9832;
-	}
-
 	public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
 		return LiteralArgumentBuilder.literal(literal);
 	}

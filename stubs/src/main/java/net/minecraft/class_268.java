@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Team (net.minecraft.scoreboard.Team): a scoreboard team's name, display name, colour, prefix, suffix and members.
+// Stand-in for Minecraft 1.20.4's Team (net.minecraft.scoreboard.Team): a scoreboard team's name, colour and members.
 package net.minecraft;
 
 import java.util.Collection;
@@ -8,14 +8,10 @@ import java.util.Set;
 public class class_268 extends class_270 {
 	private final String field_1421;
 	private final Set<String> field_1415 = new HashSet<>();
-	private class_2561 field_1414;
-	private class_2561 field_1418;
-	private class_2561 field_1419;
 	private class_124 field_1424 = class_124.field_1070;
 
 	public class_268(class_269 scoreboard, String name) {
 		this.field_1421 = name;
-		this.field_1414 = class_2561.method_43470(name);
 	}
 
 	@Override
@@ -24,15 +20,12 @@ public class class_268 extends class_270 {
 	}
 
 	public void method_1137(class_2561 displayName) {
-		this.field_1414 = displayName;
 	}
 
 	public void method_1138(class_2561 prefix) {
-		this.field_1418 = prefix;
 	}
 
 	public void method_1139(class_2561 suffix) {
-		this.field_1419 = suffix;
 	}
 
 	public void method_1141(class_124 color) {

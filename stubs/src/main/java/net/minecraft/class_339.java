@@ -1,18 +1,10 @@
-// Stand-in for Minecraft 1.20.4's ClickableWidget (net.minecraft.client.gui.widget.ClickableWidget): a positioned widget, drawn by nothing.
+// Stand-in for Minecraft 1.20.4's ClickableWidget (net.minecraft.client.gui.widget.ClickableWidget): a widget and its message, drawn by nothing.
 package net.minecraft;
 
 public abstract class class_339 implements class_364 {
-	protected int x;
-	protected int y;
-	protected int width;
-	protected int height;
 	protected class_2561 message;
 
 	public class_339(int x, int y, int width, int height, class_2561 message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 
@@ -21,7 +13,5 @@ public abstract class class_339 implements class_364 {
 	}
 
 	public void method_48229(int x, int y) {
-		this.x = x;
-		this.y = y;
 	}
 }

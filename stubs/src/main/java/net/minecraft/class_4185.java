@@ -1,20 +1,13 @@
-// Stand-in for Minecraft 1.20.4's ButtonWidget (net.minecraft.client.gui.widget.ButtonWidget): a button that runs its action when pressed.
+// Stand-in for Minecraft 1.20.4's ButtonWidget (net.minecraft.client.gui.widget.ButtonWidget): a button.
 package net.minecraft;
 
 public class class_4185 extends class_339 {
-	protected final class_4241 onPress;
-
 	protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress) {
 		super(x, y, width, height, message);
-		this.onPress = onPress;
 	}
 
 	public static class_7840 method_46430(class_2561 message, class_4241 onPress) {
 		return new class_7840(message, onPress);
-	}
-
-	public void method_25306() {
-		this.onPress.onPress(this);
 	}
 
 	public interface class_4241 {

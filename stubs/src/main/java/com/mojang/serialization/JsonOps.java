@@ -13,9 +13,6 @@ import java.util.Map;
 public final class JsonOps implements DynamicOps<JsonElement> {
 	public static final JsonOps INSTANCE = new JsonOps();
 
-	private JsonOps() {
-	}
-
 	public JsonElement createNumeric(Number value) {
 		return new JsonPrimitive(value);
 	}

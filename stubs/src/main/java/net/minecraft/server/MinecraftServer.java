@@ -24,7 +24,6 @@ public abstract class MinecraftServer implements Executor {
 	private final class_2995 field_4558 = new class_2995();
 	private final class_2170 commandManager = new class_2170(class_2170.class_5364.field_25421, new class_7157() {
 	});
-	private int field_4572;
 
 	public class_3218 method_30002() {
 		return this.overworld;
@@ -46,12 +45,7 @@ public abstract class MinecraftServer implements Executor {
 		return this.commandManager;
 	}
 
-	public int method_3780() {
-		return this.field_4572;
-	}
-
 	public void method_3748(BooleanSupplier shouldKeepTicking) {
-		this.field_4572++;
 		this.overworld.method_18765(shouldKeepTicking);
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
 	}

@@ -2,9 +2,6 @@
 package org.lwjgl.opengl;
 
 public final class GL11 {
-	private GL11() {
-	}
-
 	public static void glDepthMask(boolean flag) {
 	}
 }

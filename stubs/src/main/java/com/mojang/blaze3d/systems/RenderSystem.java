@@ -4,9 +4,6 @@ package com.mojang.blaze3d.systems;
 import net.minecraft.class_2960;
 
 public final class RenderSystem {
-	private RenderSystem() {
-	}
-
 	public static void enableBlend() {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's StringArgumentType (com.mojang.brigadier.arguments.StringArgumentType): a word, a quotable phrase or the rest of the line.
+// Stand-in for Brigadier's StringArgumentType (com.mojang.brigadier.arguments.StringArgumentType): a word.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -6,18 +6,8 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-	private final StringType type;
-
-	private StringArgumentType(StringType type) {
-		this.type = type;
-	}
-
 	public static StringArgumentType word() {
-		return new StringArgumentType(StringType.SINGLE_WORD);
-	}
-
-	public static StringArgumentType string() {
-		return new StringArgumentType(StringType.QUOTABLE_PHRASE);
+		return new StringArgumentType();
 	}
 
 	public static String getString(CommandContext<?> context, String name) {
@@ -26,18 +16,6 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		return switch (type) {
-			case SINGLE_WORD -> reader.readUnquotedString();
-			case QUOTABLE_PHRASE -> reader.readString();
-			case GREEDY_PHRASE -> {
-				String text = reader.getRemaining();
-				reader.setCursor(reader.getCursor() + text.length());
-				yield text;
-			}
-		};
-	}
-
-	public enum StringType {
-		SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE
+		return reader.readUnquotedString();
 	}
 }

@@ -148,7 +148,6 @@ public final class Main {
 			if (bind == null) throw new IllegalArgumentException("Unknown key bind: " + w[0]);
 			double ticks = w.length > 1 ? number(w[1]) : 1;
 			if (ticks < 1 || ticks != Math.floor(ticks)) throw new IllegalArgumentException("Not a tick count: " + w[1]);
-			class_304.method_1420(KeyBindingHelper.getBoundKeyOf(bind));
 			bind.method_23481(true);
 			System.out.println("Pressed " + w[0] + " for " + (int) ticks + " ticks");
 			for (int i = 0; i < ticks; i++) this.tick();

@@ -25,9 +25,6 @@ public final class ResourceManagerHelper {
 	private static final Map<class_3264, ResourceManagerHelper> HELPERS = new EnumMap<>(class_3264.class);
 	private final List<SimpleSynchronousResourceReloadListener> listeners = new ArrayList<>();
 
-	private ResourceManagerHelper() {
-	}
-
 	public static synchronized ResourceManagerHelper get(class_3264 type) {
 		return HELPERS.computeIfAbsent(type, t -> new ResourceManagerHelper());
 	}

@@ -10,9 +10,6 @@ public final class BlockRenderLayerMap {
 	public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
 	private final Map<class_2248, class_1921> layers = new ConcurrentHashMap<>();
 
-	private BlockRenderLayerMap() {
-	}
-
 	public void putBlock(class_2248 block, class_1921 renderLayer) {
 		layers.put(block, renderLayer);
 	}

@@ -10,9 +10,6 @@ import net.minecraft.class_3222;
 public final class PlayerLookup {
 	private static final int VIEW_DISTANCE = 10;
 
-	private PlayerLookup() {
-	}
-
 	public static Collection<class_3222> tracking(class_1297 entity) {
 		class_2338 pos = entity.method_24515();
 		return ((class_3218) entity.method_37908()).method_18766(player -> player != entity && watches(player, pos));

@@ -14,9 +14,6 @@ import net.minecraft.server.MinecraftServer;
 public final class ServerPlayNetworking {
 	private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new ConcurrentHashMap<>();
 
-	private ServerPlayNetworking() {
-	}
-
 	public static boolean registerGlobalReceiver(class_2960 channelName, PlayChannelHandler channelHandler) {
 		return RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
 	}

@@ -10,9 +10,6 @@ import net.minecraft.class_7701;
 import net.minecraft.class_7923;
 
 public final class ScreenHandlerRegistry {
-	private ScreenHandlerRegistry() {
-	}
-
 	public static <T extends class_1703> class_3917<T> registerSimple(class_2960 id, SimpleClientHandlerFactory<T> factory) {
 		return class_2378.method_10230(class_7923.field_41187, id, new class_3917<>(factory::create, class_7701.field_40182));
 	}

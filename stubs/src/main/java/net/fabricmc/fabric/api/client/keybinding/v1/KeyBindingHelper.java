@@ -9,9 +9,6 @@ import net.minecraft.class_3675;
 public final class KeyBindingHelper {
 	private static final List<class_304> KEY_BINDINGS = new ArrayList<>();
 
-	private KeyBindingHelper() {
-	}
-
 	public static synchronized class_304 registerKeyBinding(class_304 keyBinding) {
 		for (class_304 existing : KEY_BINDINGS) {
 			if (existing == keyBinding || existing.method_1431().equals(keyBinding.method_1431())) throw new IllegalArgumentException("Attempted to register a key binding twice: " + keyBinding.method_1431());

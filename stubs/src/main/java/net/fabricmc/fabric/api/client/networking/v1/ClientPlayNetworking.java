@@ -16,9 +16,6 @@ import net.minecraft.class_634;
 public final class ClientPlayNetworking {
 	private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new ConcurrentHashMap<>();
 
-	private ClientPlayNetworking() {
-	}
-
 	public static boolean registerGlobalReceiver(class_2960 channelName, PlayChannelHandler channelHandler) {
 		return RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
 	}

@@ -9,9 +9,6 @@ import net.minecraft.class_5607;
 public final class EntityModelLayerRegistry {
 	private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new ConcurrentHashMap<>();
 
-	private EntityModelLayerRegistry() {
-	}
-
 	public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
 		PROVIDERS.put(modelLayer, provider);
 	}

@@ -10,9 +10,6 @@ public final class ServerPlayerEvents {
 		for (CopyFrom callback : callbacks) callback.copyFromPlayer(oldPlayer, newPlayer, alive);
 	});
 
-	private ServerPlayerEvents() {
-	}
-
 	@FunctionalInterface
 	public interface CopyFrom {
 		void copyFromPlayer(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);

@@ -11,9 +11,6 @@ public final class ServerEntityEvents {
 		for (Load callback : callbacks) callback.onLoad(entity, world);
 	});
 
-	private ServerEntityEvents() {
-	}
-
 	@FunctionalInterface
 	public interface Load {
 		void onLoad(class_1297 entity, class_3218 world);

@@ -10,9 +10,6 @@ public final class ServerLifecycleEvents {
 		for (SyncDataPackContents callback : callbacks) callback.onSyncDataPackContents(player, joined);
 	});
 
-	private ServerLifecycleEvents() {
-	}
-
 	@FunctionalInterface
 	public interface SyncDataPackContents {
 		void onSyncDataPackContents(class_3222 player, boolean joined);

@@ -4,9 +4,6 @@ package mod.azure.azurelib.common.internal.common.config.format;
 public final class ConfigFormats {
 	private static final ConfigFormats JSON = new ConfigFormats();
 
-	private ConfigFormats() {
-	}
-
 	public static ConfigFormats json() {
 		return JSON;
 	}

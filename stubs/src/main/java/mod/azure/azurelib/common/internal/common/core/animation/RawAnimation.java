@@ -7,9 +7,6 @@ import java.util.List;
 public final class RawAnimation {
 	private final List<Stage> animationList = new ArrayList<>();
 
-	private RawAnimation() {
-	}
-
 	public static RawAnimation begin() {
 		return new RawAnimation();
 	}

@@ -10,9 +10,6 @@ public final class ClientTickEvents {
 		for (EndTick callback : callbacks) callback.onEndTick(client);
 	});
 
-	private ClientTickEvents() {
-	}
-
 	@FunctionalInterface
 	public interface EndTick {
 		void onEndTick(class_310 client);
