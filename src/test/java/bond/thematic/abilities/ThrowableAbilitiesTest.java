@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.InGame;
 import bond.thematic.collections.jl.JL1;
+import bond.thematic.core.entity.EntityLaughingGas;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.util.ThematicHelper;
 
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
@@ -45,6 +47,8 @@ class ThrowableAbilitiesTest {
         int gas = count(game, "thematic:laughing_gas");
         assertTrue(gas > 20, gas + " clouds of gas");
         assertTrue(ThematicAbility.isActive(p, "laughing_gas"));
+        class_1297 cloud = game.world().method_8333(near, new class_238(-8, 64, -2, -5, 65, 2), e -> e instanceof EntityLaughingGas).get(0);
+        near.method_5814(cloud.method_23317(), 64.0, cloud.method_23321());
         game.run("tick 5");
         assertTrue(near.method_6059(class_1294.field_5911), "the gas weakens who is in it");
         assertTrue(near.method_6032() < 20.0F, "and poisons it");
