@@ -80,8 +80,10 @@ class ProjectileAbilitiesTest {
         game.run("equip thematic:red_arrow");
         game.run("key key.thematic.ability_2");
         game.run("give thematic:greenarrowbow");
-        p.method_6047().method_7948().method_10582("current_arrow", "cryonic");
         p.getQuiverInventory().method_5447(0, new class_1799(Base.CRYONIC_ARROW.getItem(), 10));
+        p.getQuiverInventory().method_5431();
+        game.run("tick 1");
+        assertEquals("cryonic", p.method_6047().method_7969().method_10558("current_arrow"), "red arrow's quiver selects the arrow");
         game.run("use");
         assertEquals(2, count(game, "thematic:cryonic"));
         assertEquals(8, p.getQuiverInventory().method_5438(0).method_7947());
