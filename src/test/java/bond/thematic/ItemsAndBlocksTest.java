@@ -2,11 +2,14 @@ package bond.thematic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import bond.thematic.core.Base;
 import bond.thematic.core.block.DecorationBlocks;
 import bond.thematic.core.registries.effect.EffectRegistry;
+import bond.thematic.core.registries.entity.ThematicArrowEntity;
 
 import java.util.Locale;
 
@@ -14,6 +17,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1747;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_3965;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -62,5 +66,25 @@ class ItemsAndBlocksTest {
         assertEquals(next.method_6063(), next.method_6032(), "one punch a glove");
         game.run("tick 1");
         assertTrue(game.player().method_6047().method_7960(), "the glove is put away");
+    }
+
+    @Test
+    void aThematicArrowHitsABlockOnceAndSyncsAnEmptyBowWithoutOne() {
+        Main game = InGame.game();
+        game.run("place minecraft:stone 0 64 4");
+        int[] hits = {0};
+        ThematicArrowEntity arrow = new ThematicArrowEntity(Base.RIOT_ARROW.getEntityType(), game.world(), game.player()) {
+            @Override
+            protected void method_24920(class_3965 blockHitResult) {
+                hits[0]++;
+                super.method_24920(blockHitResult);
+            }
+        };
+        assertNotNull(arrow.method_5841().method_12789(ThematicArrowEntity.BOW_ITEM));
+        arrow.method_5814(0.5, 64.5, 2.5);
+        arrow.method_18800(0, 0, 1);
+        game.world().method_8649(arrow);
+        game.run("tick 5");
+        assertEquals(1, hits[0]);
     }
 }

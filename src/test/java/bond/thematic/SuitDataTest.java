@@ -86,6 +86,25 @@ class SuitDataTest {
         assertEquals(abilities, damian.getAbilitiesKeybinds().size());
     }
 
+    @Test
+    void aBaseSuitWhosePathHasAltInItLoads() throws Exception {
+        InGame.game();
+        JsonObject json = read("batfamily/damian_wayne.json");
+        json.addProperty("tier", 4);
+        Path dir = Files.createTempDirectory("thematic");
+        Path file = dir.resolve("data/thematic/armors/exalted/damian_wayne.json");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, json.toString());
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{dir.toUri().toURL()}, loader));
+        try {
+            ResourceManagerHelper.reload(class_3264.field_14190);
+        } finally {
+            Thread.currentThread().setContextClassLoader(loader);
+        }
+        assertEquals(4, ArmorRegistry.getArmor("damian_wayne").getSuitTier());
+    }
+
     private static JsonObject read(String path) {
         return JsonParser.parseReader(new InputStreamReader(SuitDataTest.class.getClassLoader().getResourceAsStream("data/thematic/armors/" + path))).getAsJsonObject();
     }

@@ -1,13 +1,17 @@
 package bond.thematic;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bond.thematic.core.registries.entity.EntitySpeedLine;
 
 import java.util.List;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
@@ -61,6 +65,15 @@ class TrailAndCapeTest {
         game.run("tp 0.5 64 0.5");
         game.run("tick 1");
         assertEquals(10.5, cape.get(0).field_1352, 1.0E-6);
+    }
+
+    @Test
+    void aSavedSpeedLineLoadsWhenItsRunnerNoLongerLeavesOne() {
+        Main game = InGame.game();
+        game.run("equip thematic:the_flash");
+        class_2487 nbt = new EntitySpeedLine(game.world(), game.player()).method_5647(new class_2487());
+        game.run("equip thematic:damian_wayne");
+        assertDoesNotThrow(() -> new EntitySpeedLine(game.world()).method_5651(nbt));
     }
 
     private static void run(Main game, double stride) {

@@ -1,6 +1,7 @@
 package bond.thematic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -85,5 +86,20 @@ class WearSuitTest {
         assertEquals(attack + 4, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
         robin.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("superboy")));
         assertEquals(attack + 2, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+    }
+
+    @Test
+    void aSuitStackWithoutATagGetsItsOwnAndKeepsIt() {
+        Main game = InGame.game();
+        ThematicArmor damian = ArmorRegistry.getArmor("damian_wayne");
+        class_1799 stack = new class_1799(damian);
+        class_2487 nbt = damian.getArmorNBT(stack, damian);
+        assertSame(nbt, stack.method_7969());
+        assertEquals(nbt.method_25926("ArmorUUID"), damian.getArmorNBT(stack, damian).method_25926("ArmorUUID"));
+
+        game.run("equip thematic:damian_wayne");
+        game.run("tick 2");
+        class_2487 worn = game.player().method_6118(class_1304.field_6174).method_7969();
+        assertNotEquals(worn.method_25926("ArmorUUID"), damian.getArmorNBT(new class_1799(damian), damian).method_25926("ArmorUUID"));
     }
 }

@@ -12,6 +12,6 @@ public class GentlemanGhost extends ThematicArmor {
     public GentlemanGhost(Collection collection, String armorId) {
         super(collection, armorId);
 
-        setCape(new Cape(16, 1.3f, .4f, .001f, new class_2960("thematic", "textures/cape/ghost_cape_shiny.png"), new class_2960("thematic", "textures/cape/ghost_cape.png"), new CapeSimulation()));
+        setCape(new Cape(16, 1.3f, .4f, .001f, new class_2960("thematic", "textures/cape/ghost_cape.png"), new class_2960("thematic", "textures/cape/ghost_cape_shiny.png"), new CapeSimulation()));
     }
 }

@@ -159,6 +159,7 @@ public class EntitySpeedLine extends class_1309 {
         anchorEntity = this.method_37908().method_18470(nbt.method_25926("player"));
         progress = nbt.method_10550("progress");
         trail =  ThematicHelper.trail(anchorEntity);
+        if (trail == null || trail.speedLine == null) return;
         int length = trail.speedLine.density() * 2 + 1;
         // Entities created for loading have no factor array yet
         if (lightningFactor == null || lightningFactor.length < length) lightningFactor = new float[length];

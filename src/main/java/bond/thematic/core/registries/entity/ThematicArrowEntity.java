@@ -48,7 +48,7 @@ public class ThematicArrowEntity extends class_1665 implements GeoEntity {
         super((class_1299) entityType, world, class_1799.field_8037);
         field_7572 = class_1665.class_1666.field_7592;
         method_7432(shooter);
-        this.field_6011.method_12778(BOW_ITEM, itemStack);
+        this.field_6011.method_12778(BOW_ITEM, class_1799.field_8037);
         this.field_6011.method_12778(ATTACHED, false);
         this.field_6011.method_12778(HIT, new class_2338(new class_2382((int)shooter.method_19538().field_1352, (int)shooter.method_19538().field_1351, (int)shooter.method_19538().field_1350)));
     }
@@ -122,7 +122,7 @@ public class ThematicArrowEntity extends class_1665 implements GeoEntity {
             class_2338 blockPos = blockHitResult.method_17777();
             this.method_37908().method_43276(class_5712.field_28162, blockPos, class_5712.class_7397.method_43286(this, this.method_37908().method_8320(blockPos)));
         }
-        super.method_7488(hitResult);
+        if (hitResult.method_17783() != class_239.class_240.field_1332) super.method_7488(hitResult);
         if(arrow != null && !method_37908().field_9236) {
             arrow.onCollision(this, hitResult);
         }

@@ -67,7 +67,7 @@ public class ArmorRegistry {
                         result.result().ifPresentOrElse(armor -> {
                             ThematicArmor thematicArmor = null;
                             boolean isAlt = false;
-                            if (path.toString().contains("alt")) {
+                            if (path.method_12832().contains("/alt/")) {
                                 thematicArmor = ArmorRegistry.getAlt(identifier);
                                 isAlt = true;
                             } else {
@@ -86,16 +86,16 @@ public class ArmorRegistry {
     }
 
     public static void loadArmorCodec(ArmorCodec armor, ThematicArmor thematicArmor, boolean isAlt) {
+        ThematicArmor.FIGHTING_TYPE[] modFightingTypes = new ThematicArmor.FIGHTING_TYPE[armor.fighting_types.size()];
+        for (int i = 0; i < armor.fighting_types.size(); i++) {
+            modFightingTypes[i] = ThematicArmor.FIGHTING_TYPE.valueOf(armor.fighting_types.get(i));
+        }
         thematicArmor.reset();
         for (Stat.StatCaps stat : armor.stats) {
             thematicArmor.addStat(StatRegistry.getStat(new class_2960(stat.identifier())), stat.minimum(), stat.maximum());
         }
         for (AbilityCodec ability : armor.abilities) {
             thematicArmor.addAbility(ability.identifier, ability.keybind, ability.level);
-        }
-        ThematicArmor.FIGHTING_TYPE[] modFightingTypes = new ThematicArmor.FIGHTING_TYPE[armor.fighting_types.size()];
-        for (int i = 0; i < armor.fighting_types.size(); i++) {
-            modFightingTypes[i] = ThematicArmor.FIGHTING_TYPE.valueOf(armor.fighting_types.get(i));
         }
         thematicArmor.setFightingType(modFightingTypes);
         thematicArmor.setTier(armor.tier);

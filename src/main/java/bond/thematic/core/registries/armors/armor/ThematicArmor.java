@@ -241,7 +241,7 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     }
 
     public class_2487 getArmorNBT(class_1799 stack, ThematicArmor tArmor) {
-        class_2487 nbt = stack.method_7969();
+        class_2487 nbt = stack.method_7948();
 
         if (nbt == null) {
             if (this.armorNBT != null) {

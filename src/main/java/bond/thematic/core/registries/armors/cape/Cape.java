@@ -10,6 +10,8 @@ public class Cape {
     private final float width;
     private final class_2960 texture;
     private final class_2960 shinyTexture;
+    private final float thickness;
+    private final CapeSimulation simulation;
 
     public Cape(int partCount, float length, float width, float thickness, class_2960 texture, class_2960 shinyTexture, CapeSimulation simulation) {
         this.partCount = partCount;
@@ -17,6 +19,8 @@ public class Cape {
         this.width = width;
         this.texture = texture;
         this.shinyTexture = shinyTexture;
+        this.thickness = thickness;
+        this.simulation = simulation;
     }
 
     public int getPartCount() {
@@ -29,6 +33,14 @@ public class Cape {
 
     public float getWidth() {
         return width;
+    }
+
+    public float getThickness() {
+        return thickness;
+    }
+
+    public CapeSimulation getSimulation() {
+        return simulation;
     }
 
     public class_2960 getTexture(boolean shiny) {

@@ -65,6 +65,7 @@ public class StatRegistry {
 
 			@Override
 			public void method_14491(class_3300 manager) {
+				StatRegistry.stats.clear();
 
 				Map<class_2960, class_3298> stats = new TreeMap<>(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
 				stats.putAll(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));

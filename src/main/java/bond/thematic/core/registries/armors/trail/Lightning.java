@@ -53,9 +53,11 @@ public class Lightning {
 
 	public class_2487 writeNbt(class_2487 nbt) {
 
-		class_2487 parentCompound = new class_2487();
-		this.parent.writeNbt(parentCompound);
-		nbt.method_10566("parent", parentCompound);
+		if (this.parent != null && !this.parent.children.contains(this)) {
+			class_2487 parentCompound = new class_2487();
+			this.parent.writeNbt(parentCompound);
+			nbt.method_10566("parent", parentCompound);
+		}
 
 		class_2487 children = new class_2487();
 		int offset = 0;
@@ -65,7 +67,10 @@ public class Lightning {
 			children.method_10566("lightning" + offset, lightningCompound);
 			offset++;
 		}
+		nbt.method_10566("children", children);
 
+		nbt.method_10548("scale", this.scale);
+		nbt.method_10548("length", this.length);
 		nbt.method_10548("rotateAngleX", this.rotateAngleX);
 		nbt.method_10548("rotateAngleY", this.rotateAngleY);
 		nbt.method_10548("rotateAngleZ", this.rotateAngleZ);
@@ -90,10 +95,16 @@ public class Lightning {
 			while (children.method_10573("lightning" + offset, 10)) {
 				class_2487 lightningCompound = children.method_10562("lightning" + offset);
 				Lightning child = new Lightning(0f, 0f);
-				child.readNbt(child, lightningCompound);
 				data.addChild(child);
+				child.readNbt(child, lightningCompound);
 				offset++;
 			}
+		}
+		if (nbt.method_10545("scale")) {
+			data.scale = nbt.method_10583("scale");
+		}
+		if (nbt.method_10545("length")) {
+			data.length = nbt.method_10583("length");
 		}
 		if (nbt.method_10545("rotateAngleX")) {
 			data.setRotateAngleX(nbt.method_10583("rotateAngleX"));

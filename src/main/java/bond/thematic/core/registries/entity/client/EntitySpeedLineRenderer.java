@@ -44,15 +44,17 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
         float differ = speedLine.differ() * scale;
 
         var color = speedLine.color().asVed3d();
-        var add = new class_243(0, packedLight * density, 0);
-        var start = livingEntity.getLightningPosVector(packedLight).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
-        var end = livingEntity.getLightningPosVector(packedLight).method_1020(player.method_19538());
+        for (int line = 0; line < speedLine.density(); line++) {
+            var add = new class_243(0, line * density, 0);
+            var start = livingEntity.getLightningPosVector(line).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
+            var end = livingEntity.getLightningPosVector(line).method_1020(player.method_19538());
 
-        float alphaStart = 1 - ((livingEntity.progress + partialTick) / livingEntity.trail.fade);
-        float alphaEnd = 1 - ((livingEntity.progress - 1 + partialTick) / livingEntity.trail.fade);
-        var temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[packedLight] * differ, 0));
-        var temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[packedLight] * differ, 0));
-        drawLightningLine(poseStack, multiBufferSource, temp, temp2, 1.25F, 0.25F, color, scale, alphaStart * speedLine.opacity(), alphaEnd * speedLine.opacity());
+            float alphaStart = 1 - ((livingEntity.progress + tickDelta) / livingEntity.trail.fade);
+            float alphaEnd = 1 - ((livingEntity.progress - 1 + tickDelta) / livingEntity.trail.fade);
+            var temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
+            var temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
+            drawLightningLine(poseStack, multiBufferSource, temp, temp2, 1.25F, 0.25F, color, scale, alphaStart * speedLine.opacity(), alphaEnd * speedLine.opacity());
+        }
     }
 
     @Override

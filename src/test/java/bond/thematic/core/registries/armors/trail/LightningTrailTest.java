@@ -1,5 +1,6 @@
 package bond.thematic.core.registries.armors.trail;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,6 +8,8 @@ import com.google.gson.JsonParser;
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
+
+import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,5 +32,20 @@ class LightningTrailTest {
 		DataResult<LightningTrail> rejected = decode("{\"fade\": 4, " + speedLine + "}");
 		assertTrue(rejected.result().isEmpty());
 		assertTrue(rejected.error().orElseThrow().message().contains("flicker"));
+	}
+
+	@Test
+	void aBoltSavesAndLoadsItsBranchesWithTheirLengthAndScale() {
+		Lightning root = new Lightning(2f, 0.5f).addChild(new Lightning(1f, 0f).addChild(new Lightning(0.5f, 0f)));
+		Lightning loaded = new Lightning(0f, 0f);
+		loaded.readNbt(loaded, root.writeNbt(new class_2487()));
+
+		assertEquals(2f, loaded.length);
+		assertEquals(0.5f, loaded.scale);
+		assertEquals(1, loaded.children.size());
+		assertEquals(1f, loaded.children.get(0).length);
+		assertEquals(0.5f, loaded.children.get(0).scale);
+		assertEquals(0.5f, loaded.children.get(0).children.get(0).length);
+		assertDoesNotThrow(() -> root.children.get(0).writeNbt(new class_2487()));
 	}
 }

@@ -70,11 +70,6 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
     }
 
     protected void applyBoneVisibilityBySlot(class_1304 currentSlot) {
-        if(this.getCurrentEntity() != null && this.getCurrentStack() != null) {
-            ThematicBoneVisibilityCallback.APPLY_BONE_VISIBILITY_BY_SLOT.invoker().applyArmorVisibilityBySlot(this, this.getCurrentEntity(), getCurrentStack(), currentSlot);
-        }
-
-
         super.method_2805(false);
         if(class_310.method_1551().field_1724 == null) return;
         class_746 player = class_310.method_1551().field_1724;
@@ -95,6 +90,10 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
             this.setBoneVisible(this.leftLeg, true);
             this.setBoneVisible(this.rightBoot, true);
             this.setBoneVisible(this.leftBoot, true);
+        }
+
+        if(this.getCurrentEntity() != null && this.getCurrentStack() != null) {
+            ThematicBoneVisibilityCallback.APPLY_BONE_VISIBILITY_BY_SLOT.invoker().applyArmorVisibilityBySlot(this, this.getCurrentEntity(), getCurrentStack(), currentSlot);
         }
     }
 
