@@ -2,20 +2,13 @@ package bond.thematic.core.registries.entity.client;
 
 import bond.thematic.core.registries.entity.ThematicArrowEntity;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_5617;
-import net.minecraft.class_897;
+import mod.azure.azurelib.common.api.client.renderer.GeoEntityRenderer;
 
-public class EntityArrowRenderer extends class_897<ThematicArrowEntity> {
-    protected final EntityArrowModel model;
+import net.minecraft.class_5617;
+
+public class EntityArrowRenderer extends GeoEntityRenderer<ThematicArrowEntity> {
 
     public EntityArrowRenderer(class_5617.class_5618 renderManager, EntityArrowModel model) {
-        super(renderManager);
-        this.model = model;
-    }
-
-    @Override
-    public class_2960 method_3931(ThematicArrowEntity entity) {
-        return model.getTextureResource(entity);
+        super(renderManager, model);
     }
 }
