@@ -82,6 +82,14 @@ class MovementAbilitiesTest {
         assertTrue(cooldown(p, "ground_pound") > 0);
         game.run("key key.thematic.ability_1");
         assertTrue(p.method_18798().field_1351 < 0, "ground pound on cooldown");
+        game.run("tick 60");
+        class_1309 charged = zombie(game, 0, 3);
+        game.run("key key.thematic.ability_3");
+        assertTrue(charged.method_6032() < 20, "shoulder charge hits what is ahead");
+        game.run("tick 5");
+        assertTrue(ThematicAbility.isActive(p, "shoulder_charge"), "its stun waits 80 ticks after the hit");
+        game.run("tick 80");
+        assertFalse(ThematicAbility.isActive(p, "shoulder_charge"));
 
         game.run("equip thematic:he_man");
         game.run("tp 0.5 70 0.5");

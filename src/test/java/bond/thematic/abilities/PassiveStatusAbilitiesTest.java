@@ -8,6 +8,7 @@ import bond.thematic.InGame;
 import bond.thematic.core.network.ServerNetwork;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
 import bond.thematic.core.registries.armors.armor.ArmorRegistry;
+import bond.thematic.core.registries.armors.stat.StatRegistry;
 import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.util.ThematicHelper;
 
@@ -17,6 +18,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
+import net.minecraft.class_268;
 import net.minecraft.class_269;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -89,6 +91,53 @@ class PassiveStatusAbilitiesTest {
         class_2487 read = ThematicHelper.getArmorStack(game.client().field_1724).method_7969().method_10562("mindRead");
         assertEquals(victim.method_6032() + 1.0F, read.method_10583("health"));
         assertEquals("second_wind (2)", read.method_10554("abilities", 8).get(0).method_10714());
+    }
+
+    @Test
+    void targetingAbilitiesSkipTeammatesAndTakeTeamlessTargets() {
+        Main game = InGame.game();
+        class_3222 p = game.player(), ally = game.addPlayer("Ally");
+        ally.method_5814(3.5, 64.0, 0.5);
+        class_269 board = game.server().method_3845();
+        class_268 team = board.method_1171("Heroes");
+        board.method_1172("Player", team);
+        board.method_1172("Ally", team);
+        game.run("look 0 0");
+        game.run("equip thematic:red_hood");
+        game.run("give anim_guns:double_barreled_shotgun");
+        game.run("key key.thematic.ability_3");
+        assertEquals(0.0F, p.method_36454(), "deadly aim skips a teammate");
+        board.method_1157("Player", team);
+        game.run("spawn minecraft:zombie -2 64 0");
+        game.run("spawn minecraft:zombie -2 64 0");
+        ally.method_5814(0.5, 64.0, 40.5);
+        game.run("tick 1");
+        assertEquals(90.0F, p.method_36454(), 1e-3F, "deadly aim turns to a mob, neither in a team");
+        game.run("equip thematic:nightwing");
+        game.run("key key.thematic.ability_4");
+        assertTrue(game.run("state").contains("health 0.0/20.0"), "pressure points");
+        game.run("equip thematic:joker");
+        game.run("key key.thematic.ability_1");
+        assertEquals(-1.5, p.method_23317(), 1e-6, "gotcha leaps onto the other");
+    }
+
+    @Test
+    void cooldownsScaleByTheWholeUtility() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        game.run("look 0 0");
+        game.run("spawn minecraft:zombie 0 64 3");
+        for (String[] s : new String[][]{{"quan_chi", "blood_magic", "1", "32"}, {"wildcat", "second_wind", "1", "24"}, {"aquaman", "roaring_seas", "3", "180"}}) {
+            ArmorRegistry.getArmor(s[0]).addStat(StatRegistry.getStat(new class_2960("thematic", "base_utility")), 30);
+            game.run("equip thematic:" + s[0]);
+            game.run("tick 1");
+            game.run("key key.thematic.ability_" + s[2]);
+            class_1799 suit = p.method_6118(class_1304.field_6174);
+            double utility = ThematicHelper.getUtility(p);
+            ThematicAbility.storeInteger(suit, s[1] + "Cooldown", 0);
+            game.run("tick 1");
+            assertEquals((int) (Integer.parseInt(s[3]) * utility), ThematicAbility.getCooldown(suit, s[1]), s[1] + " at utility " + utility);
+        }
     }
 
     @Test

@@ -68,4 +68,29 @@ class SelectAbilitiesTest {
         assertEquals(1, gun.method_10550("SelectedMag"));
         assertTrue(gun.method_10577("isReloading"));
     }
+
+    @Test
+    void selectionsStayWithinWhatIsUnlockedAndCarried() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        fill(p.getAmmoInventory(), "thematic:generic_ammo", "thematic:generic_ammo", "thematic:generic_ammo", "thematic:generic_ammo");
+        game.run("equip thematic:red_hood");
+        game.run("give anim_guns:double_barreled_shotgun");
+        assertEquals(1, select(game, 2, "current_ammo"));
+        assertEquals(2, select(game, 2, "current_ammo"));
+        assertEquals(0, select(game, 2, "current_ammo"), "marksman 3 wraps after the third magazine");
+        game.run("sneak");
+        assertEquals(2, select(game, 2, "current_ammo"));
+        assertEquals(2, p.method_6047().method_7969().method_10550("SelectedMag"), "the gun takes the unlocked magazine");
+
+        fill(p.getGadgetInventory(), "thematic:batarang", "thematic:nth_batarang", "thematic:electric_batarang");
+        fill(p.getQuiverInventory(), "thematic:arrow", "thematic:bola", "thematic:arrow");
+        for (Object[] s : new Object[][]{{"batman", "current_gadget", p.getGadgetInventory()}, {"green_arrow", "current_arrow", p.getQuiverInventory()}}) {
+            game.run("equip thematic:" + s[0]);
+            assertEquals(2, select(game, 1, (String) s[1]));
+            ((class_1277) s[2]).method_5447(1, class_1799.field_8037);
+            ((class_1277) s[2]).method_5447(2, class_1799.field_8037);
+            assertEquals(0, select(game, 1, (String) s[1]), s[0] + ": the one left");
+        }
+    }
 }

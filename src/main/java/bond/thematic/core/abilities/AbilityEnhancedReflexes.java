@@ -70,7 +70,7 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
             return;
         if (ThematicAbility.isActive(playerEntity, getId())) {
             if (getCooldown(armorStack) <= 0)
-                setActive((class_3222)playerEntity, armorStack, getId(), cooldown() * (int)ThematicHelper.getUtility(playerEntity), false);
+                setActive((class_3222)playerEntity, armorStack, getId(), (int)(cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             else {
                 class_238 hit = playerEntity.method_5829().method_1009(32, 32, 32);
                 playerEntity.method_6092(new class_1293(EffectRegistry.BLUR, 1, 99, false, false));

@@ -76,7 +76,7 @@ public class AbilityGotcha extends ThematicAbility {
                     }
                     target = entityList.get(i);
                     if(target != null) {
-                        if (target.method_6032() > 0 && !target.method_29504() && playerEntity.method_6057(target) && playerEntity.method_5781() != target.method_5781()) {
+                        if (target.method_6032() > 0 && !target.method_29504() && playerEntity.method_6057(target) && (playerEntity.method_5781() == null || playerEntity.method_5781() != target.method_5781())) {
                             cont = true;
                             flag = true;
                         }

@@ -22,7 +22,7 @@ public class AbilitySecondWind extends ThematicAbility {
             return;
         if (ThematicAbility.isActive(playerEntity, ability.getId())) {
             if (ability.getCooldown(armorStack) <= 0)
-                setActive((class_3222)playerEntity, armorStack, ability.getId(), ability.cooldown() * (int)ThematicHelper.getUtility(playerEntity), false);
+                setActive((class_3222)playerEntity, armorStack, ability.getId(), (int)(ability.cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             else {
                 ability.decrementCooldown(armorStack);
             }

@@ -28,7 +28,7 @@ public class AbilityShoulderCharge extends ThematicAbility {
 	}
 
 	public void damageAndKnockbackEntities(class_3222 playerEntity, double multX, double multZ, String abilityId) {
-		class_238 hitbox = playerEntity.method_5829().method_1009(multX * 2.5, 1, multZ * 2.5);
+		class_238 hitbox = playerEntity.method_5829().method_1009(Math.abs(multX) * 2.5, 1, Math.abs(multZ) * 2.5);
 		playerEntity.method_37908().method_18023(class_5575.method_31795(class_1309.class), hitbox, class_1309::method_5863).forEach(entity -> {
 			if(entity != playerEntity) {
 				storeEntity(ThematicHelper.getArmorStack(playerEntity), "target", entity);
@@ -53,7 +53,7 @@ public class AbilityShoulderCharge extends ThematicAbility {
 				}
 				setActive(player, armor, getId(), (int) (cooldown() * ThematicHelper.getUtility(playerEntity)), false);
 				storeInteger(armor, "timeTargeted"+getId(), 0);
-			}else {
+			}else if(isActive(armor, getId())) {
 				storeInteger(armor, "timeTargeted"+getId(), getInteger(armor, "timeTargeted"+getId()) + 1);
 			}
 		}

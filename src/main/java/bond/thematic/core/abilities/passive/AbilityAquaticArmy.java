@@ -347,7 +347,7 @@ public class AbilityAquaticArmy extends ThematicAbility {
                 );
 
                 // Spawn a piranha in nearby water and aim it at the first submerged living entity around
-                if(world.method_8320(new class_2338((int) pos.field_1352, (int) pos.field_1351, (int) pos.field_1350)).method_26204() == class_2246.field_10382) {
+                if(world.method_8320(new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350))).method_26204() == class_2246.field_10382) {
                     EntityPiranha taembun = new EntityPiranha(JL1.TROPICAL_FISH, world);
                     taembun.setOwner(playerEntity);
                     taembun.method_23327(pos.field_1352, pos.field_1351, pos.field_1350);
@@ -359,7 +359,7 @@ public class AbilityAquaticArmy extends ThematicAbility {
                     if(entities.size() <= 40) {
                         for(class_1309 player : entities) {
                             if(player != null) {
-                                if(player != playerEntity && player.method_5805() && player.method_5869()) {
+                                if(player != playerEntity && !(player instanceof EntityPiranha) && player.method_5805() && player.method_5869()) {
                                     taembun.method_5980(player);
                                     break;
                                 }

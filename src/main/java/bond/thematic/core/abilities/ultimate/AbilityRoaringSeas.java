@@ -45,7 +45,7 @@ public class AbilityRoaringSeas extends ThematicAbility {
 
 		if(isActive(player, getId())){
 			if(getCooldown(stack) <= 0){
-				setActive((class_3222) player, stack, getId(), cooldown() * (int) ThematicHelper.getUtility(player), false);
+				setActive((class_3222) player, stack, getId(), (int) (cooldown() * ThematicHelper.getUtility(player)), false);
 				serverWorld.method_27910(Integer.MAX_VALUE, 0, false, false);
 			} else {
 				if(player.method_5809()) player.method_5646();

@@ -38,7 +38,7 @@ public class AbilityBloodMagic extends ThematicAbility {
         } else {
             if(ThematicAbility.isActive(playerEntity, getId())) {
                 if(getCooldown(armorStack) <= 0) {
-                    ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), cooldown() * (int) ThematicHelper.getUtility(playerEntity), false);
+                    ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), (int) (cooldown() * ThematicHelper.getUtility(playerEntity)), false);
                     return;
                 }
 

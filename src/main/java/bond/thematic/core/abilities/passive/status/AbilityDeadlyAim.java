@@ -56,20 +56,19 @@ public class AbilityDeadlyAim extends ThematicAbility {
             int targetCount = 0;
             while (!validTarget) {
                 if(entityList.size() <= targetCount) {
-                    decrementCooldown(armorStack);
                     break;
                 }
 
                 target = entityList.get(targetCount);
 
                 if (target != null && target.method_6032() > 0 && !target.method_29504() &&
-                        playerEntity.method_6057(target) && playerEntity.method_5781() != target.method_5781()) {
+                        playerEntity.method_6057(target) && (playerEntity.method_5781() == null || playerEntity.method_5781() != target.method_5781())) {
                     validTarget = true;
                 }
 
                 targetCount++;
             }
-            if(target != null) {
+            if(validTarget) {
                 playerEntity.method_5702(class_2183.class_2184.field_9851, target.method_19538());
             }
         }

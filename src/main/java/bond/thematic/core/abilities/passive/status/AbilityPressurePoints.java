@@ -40,7 +40,7 @@ public class AbilityPressurePoints extends ThematicAbility {
                 break;
             }
             target = entityList.get(targetCount);
-            if (target != null && target.method_6032() > 0 && !target.method_29504() && playerEntity.method_6057(target) && playerEntity.method_5781() != target.method_5781()) {
+            if (target != null && target.method_6032() > 0 && !target.method_29504() && playerEntity.method_6057(target) && (playerEntity.method_5781() == null || playerEntity.method_5781() != target.method_5781())) {
                 validTarget = true;
             }
             targetCount++;

@@ -28,7 +28,7 @@ public class AbilityDemonDash extends ThematicAbility {
     }
 
     public static void damageAndKnockbackEntities(class_1657 player, double dx, double dz) {
-        class_238 aoe = player.method_5829().method_1009(dx * 8.0, 1.0, dz * 8.0);
+        class_238 aoe = player.method_5829().method_1009(Math.abs(dx) * 8.0, 1.0, Math.abs(dz) * 8.0);
         player.method_37908().method_18023(class_5575.method_31795(class_1309.class), aoe, class_1309::method_5863)
                 .forEach(entity -> {
                     if (entity != player) {

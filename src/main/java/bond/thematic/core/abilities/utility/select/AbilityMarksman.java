@@ -75,7 +75,7 @@ public class AbilityMarksman extends ThematicAbility {
 
         playerEntity.method_5783(class_3417.field_14975, 0.35F, 1.0F);
         if (!playerEntity.method_5715()) {
-            if (selected < playerEntity.getAmmoInventory().ammo.size()-1) {
+            if (selected < Math.min(playerEntity.getAmmoInventory().ammo.size(), getLevel(playerEntity, getId()))-1) {
                 selected++;
             } else {
                 selected = 0;
@@ -84,7 +84,7 @@ public class AbilityMarksman extends ThematicAbility {
             if (selected > 0) {
                 selected--;
             } else {
-                selected = playerEntity.getAmmoInventory().ammo.size()-1;
+                selected = Math.min(playerEntity.getAmmoInventory().ammo.size(), getLevel(playerEntity, getId()))-1;
             }
         }
         if (selected < 0) selected = 0;

@@ -45,7 +45,7 @@ public class AbilityQuiver extends ThematicAbility {
                 selected = 0;
             }
         } else {
-            if (selected > 0) {
+            if (selected > 0 && selected < playerEntity.getQuiverInventory().getArrows().size()) {
                 selected--;
             } else {
                 selected = playerEntity.getQuiverInventory().getArrows().size()-1;

@@ -41,7 +41,7 @@ public class AbilityUtilityBelt extends ThematicAbility {
                 selected = 0;
             }
         } else {
-            if (selected > 0) {
+            if (selected > 0 && selected < playerEntity.getGadgetInventory().getGadgets().size()) {
                 selected--;
             } else {
                 selected = playerEntity.getGadgetInventory().getGadgets().size()-1;

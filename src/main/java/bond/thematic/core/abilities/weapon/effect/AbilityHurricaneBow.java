@@ -40,12 +40,12 @@ public class AbilityHurricaneBow extends ThematicAbility {
 
         class_243 direction = playerEntity.method_5720();
 
-        incrementCooldown(armorStack, cooldown() * (int) ThematicHelper.getUtility(playerEntity));
+        incrementCooldown(armorStack, (int) (cooldown() * ThematicHelper.getUtility(playerEntity)));
         damageAndKnockbackEntities((class_3222) playerEntity, direction.field_1352, direction.field_1350, getId());
     }
 
     public void damageAndKnockbackEntities(class_3222 playerEntity, double directionX, double directionZ, String id) {
-        class_238 area = playerEntity.method_5829().method_1009(directionX * 4.0, 1.0, directionZ * 4.0);
+        class_238 area = playerEntity.method_5829().method_1012(directionX * 4.0, 0.0, directionZ * 4.0).method_1009(0.0, 1.0, 0.0);
 
         List<class_1309> entitiesHit = playerEntity.method_37908().method_18023(class_5575.method_31795(class_1309.class), area, class_1309::method_5863);
 

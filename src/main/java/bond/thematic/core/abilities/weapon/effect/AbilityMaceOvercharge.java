@@ -33,7 +33,7 @@ public class AbilityMaceOvercharge extends ThematicAbility {
             }
 
             if (ability.getCooldown(armorStack) <= 0) {
-                ThematicAbility.setActive((class_3222) playerEntity, armorStack, ability.getId(), ability.cooldown() * (int) ThematicHelper.getUtility(playerEntity), false);
+                ThematicAbility.setActive((class_3222) playerEntity, armorStack, ability.getId(), (int) (ability.cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             } else {
                 ability.decrementCooldown(armorStack);
             }

@@ -33,7 +33,7 @@ public class AbilityShieldThrow extends ThematicAbility {
                 }
             }
 
-            incrementCooldown(armorStack, cooldown() * (int) ThematicHelper.getUtility(player));
+            incrementCooldown(armorStack, (int) (cooldown() * ThematicHelper.getUtility(player)));
         }
     }
 

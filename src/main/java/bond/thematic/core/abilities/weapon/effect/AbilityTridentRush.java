@@ -39,7 +39,7 @@ public class AbilityTridentRush extends ThematicAbility {
 
         if (isActive(playerEntity, getId())) {
             if (getCooldown(armorStack) <= 0) {
-                ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), cooldown() * (int) ThematicHelper.getUtility(playerEntity), false);
+                ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), (int) (cooldown() * ThematicHelper.getUtility(playerEntity)), false);
             } else {
                 playerEntity.method_23667(playerEntity.method_6058(), true);
                 class_238 area = playerEntity.method_5829().method_1009(4.0, 4.0, 4.0);
