@@ -56,6 +56,7 @@ public class AbilityDeadlyAim extends ThematicAbility {
             int targetCount = 0;
             while (!validTarget) {
                 if(entityList.size() <= targetCount) {
+                    decrementCooldown(armorStack);
                     break;
                 }
 
