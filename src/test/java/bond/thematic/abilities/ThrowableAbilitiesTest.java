@@ -8,6 +8,8 @@ import bond.thematic.InGame;
 import bond.thematic.collections.jl.JL1;
 import bond.thematic.core.entity.EntityLaughingGas;
 import bond.thematic.core.registries.armors.ability.ThematicAbility;
+import bond.thematic.core.registries.armors.stat.Stat;
+import bond.thematic.core.registries.armors.stat.StatRegistry;
 import bond.thematic.core.registries.effect.EffectRegistry;
 import bond.thematic.core.util.ThematicHelper;
 
@@ -17,6 +19,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_238;
+import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
@@ -75,6 +78,25 @@ class ThrowableAbilitiesTest {
         assertTrue(zombie.method_6059(EffectRegistry.STUN));
         game.run("key key.thematic.ability_4 400");
         assertFalse(ThematicAbility.isHeldDown(game.player().method_6118(class_1304.field_6174), "canary_cry"), "held too long, the cry stops");
+    }
+
+    @Test
+    void aUtilityBelowOneStillLetsTheCryRunBrieflyAndPutsTheFletchetteOnCooldown() {
+        Main game = InGame.game();
+        class_3222 p = game.player();
+        Stat utility = StatRegistry.getStat(new class_2960("thematic", "base_utility"));
+        game.run("equip thematic:black_canary");
+        ThematicHelper.getArmor(p).addStat(utility, 300);
+        game.run("spawn minecraft:zombie 0 64 4");
+        class_1309 zombie = (class_1309) game.world().method_8333(p, new class_238(0, 64, 4, 1, 65, 5), e -> true).get(0);
+        game.run("key key.thematic.ability_4 6");
+        assertTrue(zombie.method_6032() < 20.0F, "utility " + ThematicHelper.getUtility(p) + " still cries");
+
+        game.run("equip thematic:hawkman");
+        ThematicHelper.getArmor(p).addStat(utility, 300);
+        game.run("look 0 -90");
+        game.run("key key.thematic.ability_5");
+        assertTrue(ThematicAbility.getCooldown(ThematicHelper.getArmorStack(p), "fletchette") > 0);
     }
 
     @Test

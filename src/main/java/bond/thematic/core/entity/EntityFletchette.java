@@ -56,7 +56,7 @@ public class EntityFletchette extends class_1665 implements GeoAnimatable {
             return;
         }
         if (AbilityNthFeather.hasAbility(armor, "fletchette")) {
-            AbilityNthFeather.storeInteger(stack, "fletchetteCooldown", AbilityLassoGrab.getCooldown(stack, "nth_feather") + 6 * 3 * (int) ThematicHelper.getUtility(player));
+            AbilityNthFeather.storeInteger(stack, "fletchetteCooldown", AbilityLassoGrab.getCooldown(stack, "fletchette") + (int) (6 * 3 * ThematicHelper.getUtility(player)));
         }
         livingEntity.method_5643(livingEntity.method_48923().method_48802(player), 2.5f);
         livingEntity.method_6092(new class_1293(class_1294.field_5919, 50, 99));

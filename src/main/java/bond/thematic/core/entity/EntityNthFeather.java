@@ -56,10 +56,11 @@ public class EntityNthFeather extends class_1665 implements GeoAnimatable {
             return;
         }
         if (AbilityNthFeather.hasAbility(armor, "nth_feather")) {
-            AbilityNthFeather.storeInteger(stack, "nth_featherCooldown", AbilityLassoGrab.getCooldown(stack, "nth_feather") + 6 * 3 * (int) ThematicHelper.getUtility(player));
+            AbilityNthFeather.storeInteger(stack, "nth_featherCooldown", AbilityLassoGrab.getCooldown(stack, "nth_feather") + (int) (6 * 3 * ThematicHelper.getUtility(player)));
         }
         livingEntity.method_6092(new class_1293(class_1294.field_5909, 45, 99));
         livingEntity.method_6092(new class_1293(EffectRegistry.BLEED, 20 * 9, 6));
+        this.method_31472();
     }
 
     @Override

@@ -88,11 +88,12 @@ public class EntitySmokeScreen extends class_1665 {
 
     @Override
     public class_2487 method_5647(class_2487 nbt) {
-        return nbt;
+        return super.method_5647(nbt);
     }
 
     @Override
     public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
     }
 
     @Override

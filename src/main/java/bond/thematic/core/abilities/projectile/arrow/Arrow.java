@@ -36,7 +36,7 @@ public class Arrow extends ThematicArrow {
                         }
                     }
 
-                playerEntity.method_7328(heldItem, false);
+                playerEntity.method_7328(heldItem.method_7971(heldItem.method_7947()), false);
             }
         }
         super.onEntityHit(projectile, attacker, entityHitResult);

@@ -5,7 +5,6 @@ import bond.thematic.core.block.BlockIcy;
 import bond.thematic.core.registries.armors.arrow.ThematicArrow;
 import bond.thematic.core.registries.block.BlockRegistry;
 import bond.thematic.core.registries.effect.EffectRegistry;
-import bond.thematic.core.registries.entity.ThematicThrowableEntity;
 import bond.thematic.core.util.GadgetUtil;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
@@ -14,6 +13,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
+import net.minecraft.class_1676;
 import net.minecraft.class_2246;
 import net.minecraft.class_239;
 import net.minecraft.class_2540;
@@ -31,7 +31,8 @@ public class Cryonic extends ThematicArrow {
     public void onCollision(class_1297 entity, class_239 hitResult) {
         if (hitResult.method_17783().equals(class_239.class_240.field_1333)) return;
         if (hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
-            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 3)
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 3).stream()
+                    .filter(target -> target != ((class_1676) entity).method_24921())
                     .forEach(target -> target.method_6092(new class_1293(EffectRegistry.FREEZE, 20 * 4, 1, false, false)));
 
             GadgetUtil.applyCircle(hitResult.method_17784(), 3).forEach(block -> {
@@ -42,7 +43,7 @@ public class Cryonic extends ThematicArrow {
                     ServerPlayNetworking.send(player, JL1.PARTICLE, buf);
 
                 // Place icy layers on empty blocks that rest on solid ground, if the owner may build there
-                if (entity instanceof ThematicThrowableEntity throwableEntity) {
+                if (entity instanceof class_1676 throwableEntity) {
                     class_1297 owner = throwableEntity.method_24921();
                     if (owner instanceof class_1657 player)
                         if (entity.method_37908().method_8320(block).method_26204() == class_2246.field_10124) {

@@ -28,6 +28,7 @@ public class AbilityDragonBeam extends ThematicAbility {
             dragonBeam.method_5814(player.method_23317(), player.method_23320(), player.method_23321());
             dragonBeam.method_7432(player);
             player.method_37908().method_8649(dragonBeam);
+            incrementCooldown(helmet, 3);
 
         } else if (!ThematicHelper.hasAbilityHeldDown(helmet)){
             decrementCooldown(helmet);

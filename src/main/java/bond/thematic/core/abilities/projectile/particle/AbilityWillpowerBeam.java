@@ -22,7 +22,7 @@ public class AbilityWillpowerBeam extends ThematicAbility {
     public void tick(class_1657 player, class_1799 helmet) {
 
         // The beam only works with an empty main hand
-        if (player.method_6118(class_1304.field_6173) != class_1799.field_8037) return;
+        if (!player.method_6118(class_1304.field_6173).method_7960()) return;
 
         if (getCooldown(helmet) >= 140) stopHolding(helmet, getId());
 

@@ -19,7 +19,7 @@ public class AbilityCanaryCry extends ThematicAbility {
     @Override
     public void tick(class_1657 player, class_1799 stack) {
 
-        if (getCooldown(stack) >= (12.5 * (int) ThematicHelper.getUtility(player)))
+        if (getCooldown(stack) >= (12.5 * ThematicHelper.getUtility(player)))
             ThematicAbility.stopHolding(stack, getId());
 
         if (isHeldDown(stack, getId())) {

@@ -24,7 +24,7 @@ public class AbilityFletchette extends ThematicAbility {
         projectile.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 6.0F, 0.8F);
         player.method_37908().method_8649(projectile);
 
-        incrementCooldown(stack, cooldown() * (int) ThematicHelper.getUtility(player));
+        incrementCooldown(stack, (int) (cooldown() * ThematicHelper.getUtility(player)));
     }
 
     public int cooldown() {

@@ -23,7 +23,7 @@ public class GrappleRenderer extends EntityArrowRenderer {
             BeamUtil.renderBeam(playerEntity, new class_243(0.0, 0.0, 0.0), entity,
                     new class_243(0.0, 0.0, 0.0), poseStack, bufferSource,
                     packedLight, 100.0F);
-            super.method_3936(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
         }
+        super.method_3936(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
     }
 }
