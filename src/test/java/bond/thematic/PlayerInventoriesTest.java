@@ -3,9 +3,12 @@ package bond.thematic;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import bond.thematic.core.util.ThematicHelper;
+
 import java.util.List;
 
 import net.minecraft.class_1277;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
@@ -48,6 +51,16 @@ class PlayerInventoriesTest {
         player.method_5651(saved);
         assertTrue(contents(player.getQuiverInventory()).isEmpty());
         assertEquals(List.of("thematic:generic_ammo x30"), contents(player.getAmmoInventory()));
+    }
+
+    @Test
+    void aDisarmedPlayerWithAFullInventoryDropsTheHeldItemOutOfTheHand() {
+        Main game = InGame.game();
+        class_3222 player = game.player();
+        for (int i = 0; i < 36; i++) player.method_31548().method_5447(i, stack("thematic:arrow", 16));
+        ThematicHelper.disarmEnemy(player);
+        assertTrue(player.method_6047().method_7960());
+        assertEquals(1, game.world().method_8333(player, player.method_5829().method_1009(2, 2, 2), e -> e instanceof class_1542).size());
     }
 
     private static class_1799 stack(String id, int count) {

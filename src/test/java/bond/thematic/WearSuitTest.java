@@ -1,22 +1,31 @@
 package bond.thematic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bond.thematic.core.BaseStats;
 import bond.thematic.core.registries.armors.armor.ArmorRegistry;
 import bond.thematic.core.registries.armors.armor.ThematicArmor;
+import bond.thematic.core.registries.bars.Bar;
 import bond.thematic.core.util.StatUtils;
 import bond.thematic.core.util.ThematicHelper;
+
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
+import net.minecraft.class_1893;
 import net.minecraft.class_2487;
 import net.minecraft.class_3222;
+import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -28,7 +37,7 @@ import virtuoel.pehkui.api.ScaleTypes;
 class WearSuitTest {
 
     @Test
-    void wearingASuitGivesItsStatsAndIvAndTheClientGetsTheSuitAndItsData() {
+    void wearingASuitGivesItsStatsAndIvAndTheClientGetsTheSuitAndItsData() throws Exception {
         Main game = InGame.game();
         class_3222 player = game.player();
         game.run("equip thematic:damian_wayne");
@@ -47,7 +56,15 @@ class WearSuitTest {
 
         assertSame(damian, ThematicHelper.getArmor(game.client().field_1724));
         damian.reset();
-        ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.invoker().onSyncDataPackContents(player, false);
+        Path dir = Files.createTempDirectory("thematic");
+        Files.writeString(Files.createDirectories(dir.resolve("data/thematic/stats")).resolve("aaa_broken.json"), "{");
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{dir.toUri().toURL()}, loader));
+        try {
+            ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.invoker().onSyncDataPackContents(player, false);
+        } finally {
+            Thread.currentThread().setContextClassLoader(loader);
+        }
         assertEquals(abilities, damian.getAbilitiesKeybinds().size());
         assertEquals(attack, damian.getStats().get(BaseStats.ATTACK));
         assertEquals(tier, damian.getSuitTier());
@@ -72,9 +89,9 @@ class WearSuitTest {
         ThematicArmor damian = ArmorRegistry.getArmor("damian_wayne");
         int attack = damian.getStats().get(BaseStats.ATTACK), speed = damian.getStats().get(BaseStats.SPEED);
         player.method_5728(true);
-        assertEquals(speed - 4, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
+        assertEquals(speed + 4, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
         player.method_6092(new class_1293(class_1294.field_5904, 200, 3));
-        assertEquals(speed - 1, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
+        assertEquals(speed + 7, StatUtils.modifiedStat(BaseStats.SPEED, suit, player));
         player.method_6092(new class_1293(class_1294.field_5910, 200, 2));
         player.method_6092(new class_1293(class_1294.field_5907, 200, 1));
         assertEquals(attack + 2, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
@@ -85,5 +102,37 @@ class WearSuitTest {
         assertEquals(attack + 4, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
         robin.method_5673(class_1304.field_6174, new class_1799(ArmorRegistry.getArmor("superboy")));
         assertEquals(attack + 2, StatUtils.modifiedStat(BaseStats.ATTACK, suit, player));
+    }
+
+    @Test
+    void barsStatsAndSpeedLinesChangedOnTheServerReachTheClient() {
+        Main game = InGame.game();
+        class_3222 player = game.player();
+        game.run("equip thematic:the_flash");
+        game.run("tick 1");
+        player.increaseStat(BaseStats.SPEED.identifier(), 3);
+        player.getBar(Bar.BarType.SHIELD.ordinal());
+        player.updateBar(Bar.BarType.SHIELD.ordinal(), 5, 7);
+        game.run("tp 5 64 0");
+        game.run("tick 1");
+        class_746 client = game.client().field_1724;
+        assertEquals(player.modifiedStats(), client.modifiedStats());
+        assertEquals(5, client.getBar(Bar.BarType.SHIELD.ordinal()).fillAmount);
+        assertEquals(player.getSpeedLines().size(), client.getSpeedLines().size());
+    }
+
+    @Test
+    void aSuitOnCooldownIsCursedThoughEnchantedAndFlyingWithoutAFlightAbilityStops() {
+        Main game = InGame.game();
+        class_3222 player = game.player();
+        game.run("equip thematic:damian_wayne");
+        player.method_6118(class_1304.field_6174).method_7978(class_1893.field_9118, 1);
+        game.run("key key.thematic.ability_2");
+        game.run("tick 1");
+        assertTrue(player.method_6118(class_1304.field_6174).method_7921().toString().contains("binding_curse"));
+
+        player.method_31549().field_7479 = true;
+        game.run("tick 1");
+        assertFalse(player.method_31549().field_7479);
     }
 }

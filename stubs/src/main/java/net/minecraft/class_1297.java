@@ -404,6 +404,10 @@ public abstract class class_1297 {
 		this.noGravity = noGravity;
 	}
 
+	public boolean method_7325() {
+		return false;
+	}
+
 	public boolean method_5715() {
 		return this.sneaking;
 	}

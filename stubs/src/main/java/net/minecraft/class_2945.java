@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.4's DataTracker (net.minecraft.entity.data.DataTracker): an entity's tracked values, by id.
+// Stand-in for Minecraft 1.20.4's DataTracker (net.minecraft.entity.data.DataTracker): an entity's tracked values, by id; a value set is marked dirty only when it does not equal the old one (or is forced), and only dirty values reach the client.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 public class class_2945 {
@@ -35,7 +36,7 @@ public class class_2945 {
 	public <T> void method_12784(class_2940<T> key, T value) {
 		int id = key.method_12713();
 		if (this.field_13329.containsKey(id)) throw new IllegalArgumentException("Duplicate id value for " + id + "!");
-		this.field_13329.put(id, new Object[]{key, value});
+		this.field_13329.put(id, new Object[]{key, value, false});
 	}
 
 	@SuppressWarnings("unchecked")
@@ -44,7 +45,15 @@ public class class_2945 {
 	}
 
 	public <T> void method_12778(class_2940<T> key, T value) {
-		this.entry(key)[1] = value;
+		this.method_49743(key, value, false);
+	}
+
+	public <T> void method_49743(class_2940<T> key, T value, boolean force) {
+		Object[] entry = this.entry(key);
+		if (force || !Objects.equals(value, entry[1])) {
+			entry[1] = value;
+			entry[2] = true;
+		}
 	}
 
 	private Object[] entry(class_2940<?> key) {
@@ -57,7 +66,8 @@ public class class_2945 {
 	void copyFrom(class_2945 other) {
 		other.field_13329.forEach((id, entry) -> {
 			Object[] own = this.field_13329.get(id);
-			if (own != null) own[1] = ((class_2940<Object>) entry[0]).method_12712().method_12714(entry[1]);
+			if (own != null && (boolean) entry[2]) own[1] = ((class_2940<Object>) entry[0]).method_12712().method_12714(entry[1]);
+			entry[2] = false;
 		});
 	}
 }

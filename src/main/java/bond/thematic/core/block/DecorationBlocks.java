@@ -7,6 +7,7 @@ import java.util.Locale;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2465;
@@ -51,7 +52,7 @@ public enum DecorationBlocks {
         if (name().endsWith("_SLAB")) {
             this.block = new class_2482(settings);
         } else if (name().endsWith("_STAIRS")) {
-            this.block = new class_2510(new class_2248(settings).method_9564(), settings);
+            this.block = new class_2510(class_2246.field_10340.method_9564(), settings);
         } else if (name().endsWith("_FROGLIGHT")) {
             this.block = new class_2465(settings);
         } else {

@@ -79,7 +79,8 @@ public class ServerHandler {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for(class_1657 player : server.method_3760().method_14571()) {
                 if(!(player.method_6118(class_1304.field_6174).method_7909() instanceof ThematicArmor)) ScaleRegistries.SCALE_TYPES.values().forEach(scaleType -> scaleType.getScaleData(player).setScale(scaleType.getDefaultBaseScale()));
-                if(player.method_31549().field_7479 && !ThematicAbility.hasAbility(player, "flight") && !ThematicAbility.hasAbility(player, "gliding") && !player.method_7337() && player instanceof class_3222 serverPlayerEntity) {
+                if(player.method_31549().field_7479 && !ThematicAbility.hasAbility(player, "flight") && !ThematicAbility.hasAbility(player, "gliding") && !player.method_7337() && !player.method_7325() && player instanceof class_3222 serverPlayerEntity) {
+                    serverPlayerEntity.method_31549().field_7479 = false;
                     serverPlayerEntity.method_5875(false);
                     serverPlayerEntity.method_7355();
                     serverPlayerEntity.method_18799(serverPlayerEntity.method_18798().method_1023(0, serverPlayerEntity.method_37908().method_31600(), 0));
@@ -115,7 +116,7 @@ public class ServerHandler {
                         result.result().ifPresentOrElse(stat ->
                                         statsByteBuf.writeCodec(Stat.CODEC, stat),
                                 () -> Thematic.LOGGER.error("Failed to load stat at {}", path));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         Thematic.LOGGER.error("Failed to load stat at {}", path, e);
                     }
                 }
@@ -187,11 +188,11 @@ public class ServerHandler {
                     list.removeIf((nbt) -> nbt.method_10714().contains("binding_curse"));
                     class_1890.method_8214(class_1890.method_22445(list), armorStack);
                 }
-            } else if (!armorStack.method_7942()) {
+            } else if (!class_1890.method_22445(list).containsKey(class_1893.field_9113)) {
                 armorStack.method_7978(class_1893.field_9113, 1);
             }
             if(player.getArmorCapture() != null){
-                if (!armorStack.method_7942()) {
+                if (!class_1890.method_22445(armorStack.method_7921()).containsKey(class_1893.field_9113)) {
                     armorStack.method_7978(class_1893.field_9113,1);
                 }
             }

@@ -15,7 +15,8 @@ public class RPCClient{
 
     public static void init(){
         // Discord application id (placeholder)
-        try (IPCClient client = new IPCClient(0L)) {
+        IPCClient client = new IPCClient(0L);
+        try {
 
                 client.setListener(new IPCListener(){
                     @Override

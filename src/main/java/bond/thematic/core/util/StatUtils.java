@@ -72,13 +72,13 @@ public final class StatUtils {
         if (livingEntity instanceof class_1657 player) {
             ConcurrentHashMap<class_2960, Integer> modifiedStats = player.modifiedStats();
             if (modifiedStats.containsKey(stat.identifier())) {
-                additionalModifiers += modifiedStats.get(stat.identifier());
+                // Speed stat is inverted
+                if (stat.identifier().equals(BaseStats.SPEED.identifier())) {
+                    additionalModifiers -= modifiedStats.get(stat.identifier());
+                } else {
+                    additionalModifiers += modifiedStats.get(stat.identifier());
+                }
             }
-        }
-
-        // Speed stat is inverted
-        if (stat.identifier().equals(BaseStats.SPEED.identifier())) {
-            return -additionalModifiers;
         }
 
         return additionalModifiers;

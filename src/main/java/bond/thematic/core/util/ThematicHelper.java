@@ -272,12 +272,12 @@ public final class ThematicHelper {
     }
     // Try to move the held item into an inventory slot, last slot first
     for (int i = 35; i >= 0; i--) {
-      if (hitPlayer.method_31548().method_7367(i, heldItem)) {
+      if (hitPlayer.method_31548().method_5438(i).method_7960() && hitPlayer.method_31548().method_7367(i, heldItem)) {
         heldItem.method_7934(heldItem.method_7947());
         return;
       }
     }
-    hitPlayer.method_7328(heldItem, false);
+    hitPlayer.method_7328(heldItem.method_7971(heldItem.method_7947()), false);
   }
 
 

@@ -57,7 +57,7 @@ public abstract class BarMixin extends class_1297 implements BarInject<class_165
         // not found, add
         Bar newBar = new Bar(0, 0, Bar.BarType.values()[ordinal]);
         bars.add(newBar);
-        this.field_6011.method_12778(BARS, bars);
+        this.field_6011.method_49743(BARS, bars, true);
         return newBar;
     }
 
@@ -76,7 +76,7 @@ public abstract class BarMixin extends class_1297 implements BarInject<class_165
         }
         if (!found) return;
         // Make sure the data tracker picks it up
-        this.field_6011.method_12778(BARS, bars);
+        this.field_6011.method_49743(BARS, bars, true);
         this.field_6011.method_12778(CURRENT_BAR, ordinal);
     }
 }

@@ -61,14 +61,14 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
     public void removeSpeedLine(EntitySpeedLine entitySpeedLine) {
         LinkedList<EntitySpeedLine> speedLines = this.field_6011.method_12789(SPEED_LINES);
         speedLines.remove(entitySpeedLine);
-        this.field_6011.method_12778(SPEED_LINES, speedLines);
+        this.field_6011.method_49743(SPEED_LINES, speedLines, true);
     }
 
     @Override
     public void addLightningData(LightningData lightningData) {
         LinkedList<LightningData> lightnings = this.field_6011.method_12789(LIGHTNING_DATA);
         lightnings.add(lightningData);
-        this.field_6011.method_12778(LIGHTNING_DATA, lightnings);
+        this.field_6011.method_49743(LIGHTNING_DATA, lightnings, true);
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
     public void removeLightningData(LightningData lightningData) {
         LinkedList<LightningData> lightnings = this.field_6011.method_12789(LIGHTNING_DATA);
         lightnings.remove(lightningData);
-        this.field_6011.method_12778(LIGHTNING_DATA, lightnings);
+        this.field_6011.method_49743(LIGHTNING_DATA, lightnings, true);
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
                 }
 
                 speedLines.add(entitySpeedLine);
-                this.field_6011.method_12778(SPEED_LINES, speedLines);
+                this.field_6011.method_49743(SPEED_LINES, speedLines, true);
 
                 newTraveled = 0f;
 

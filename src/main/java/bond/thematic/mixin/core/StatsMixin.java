@@ -51,6 +51,7 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
     @Override
     public void modifyStat(class_2960 stat, int modify) {
         this.field_6011.method_12789(MOD_STATS).put(stat, modify);
+        this.field_6011.method_49743(MOD_STATS, this.field_6011.method_12789(MOD_STATS), true);
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
 
         stats.put(stat, newValue);
 
-        this.field_6011.method_12778(MOD_STATS, stats);
+        this.field_6011.method_49743(MOD_STATS, stats, true);
     }
 
     @Override
@@ -105,6 +106,6 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
 
         stats.put(stat, newValue);
 
-        this.field_6011.method_12778(MOD_STATS, stats);
+        this.field_6011.method_49743(MOD_STATS, stats, true);
     }
 }

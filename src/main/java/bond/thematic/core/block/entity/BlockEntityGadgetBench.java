@@ -21,7 +21,13 @@ import net.minecraft.class_3908;
 import net.minecraft.class_7923;
 
 public class BlockEntityGadgetBench extends class_2586 implements class_3908, GeoBlockEntity {
-    protected final class_1277 inventory = new class_1277(1);
+    protected final class_1277 inventory = new class_1277(1) {
+        @Override
+        public void method_5431() {
+            super.method_5431();
+            BlockEntityGadgetBench.this.method_5431();
+        }
+    };
     private final AnimatableInstanceCache cache = AzureLibUtil.createInstanceCache(this);
 
     public BlockEntityGadgetBench(class_2338 pos, class_2680 state) {

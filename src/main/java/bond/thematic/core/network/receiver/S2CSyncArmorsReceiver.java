@@ -23,7 +23,7 @@ public class S2CSyncArmorsReceiver implements ClientPlayNetworking.PlayChannelHa
                 boolean isAlt = resourceByteBuf.readBoolean();
                 ArmorCodec armorCodec = resourceByteBuf.readCodec(ArmorCodec.CODEC);
 
-                ThematicArmor thematicArmor = null;
+                ThematicArmor thematicArmor;
 
                 if (isAlt) {
                     thematicArmor = ArmorRegistry.getAlt(identifier);
@@ -33,11 +33,11 @@ public class S2CSyncArmorsReceiver implements ClientPlayNetworking.PlayChannelHa
                 }
 
                 if (thematicArmor != null) {
-                    ArmorRegistry.loadArmorCodec(armorCodec, thematicArmor, isAlt);
+                    client.execute(() -> ArmorRegistry.loadArmorCodec(armorCodec, thematicArmor, isAlt));
                 }
             }
         } catch (Exception caught) {
-            Thematic.LOGGER.info("Failed to receive suit: " + caught.getCause());
+            Thematic.LOGGER.error("Failed to receive suit", caught);
         }
     }
 }

@@ -17,7 +17,7 @@ public class S2CSyncStatsReceiver implements ClientPlayNetworking.PlayChannelHan
 
         while (resourceByteBuf.isReadable()) {
             Stat stat = resourceByteBuf.readCodec(Stat.CODEC);
-            StatRegistry.addStat(stat.identifier(), stat);
+            client.execute(() -> StatRegistry.addStat(stat.identifier(), stat));
         }
     }
 }

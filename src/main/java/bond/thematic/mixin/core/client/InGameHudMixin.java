@@ -192,7 +192,7 @@ public abstract class InGameHudMixin {
             }
         }
 
-        context.method_51448();
+        context.method_51448().method_22909();
 
         //Double Jump
         class_1799 plateStack = ThematicHelper.getArmorStack(playerEntity);
