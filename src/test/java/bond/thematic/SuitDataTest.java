@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_2960;
 import net.minecraft.class_3264;
@@ -88,7 +89,7 @@ class SuitDataTest {
 
     @Test
     void aBaseSuitWhosePathHasAltInItLoads() throws Exception {
-        InGame.game();
+        Main game = InGame.game();
         JsonObject json = read("batfamily/damian_wayne.json");
         json.addProperty("tier", 4);
         Path dir = Files.createTempDirectory("thematic");
@@ -99,10 +100,13 @@ class SuitDataTest {
         Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{dir.toUri().toURL()}, loader));
         try {
             ResourceManagerHelper.reload(class_3264.field_14190);
+            assertEquals(4, ArmorRegistry.getArmor("damian_wayne").getSuitTier());
+            ArmorRegistry.getArmor("damian_wayne").reset();
+            ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.invoker().onSyncDataPackContents(game.player(), false);
         } finally {
             Thread.currentThread().setContextClassLoader(loader);
         }
-        assertEquals(4, ArmorRegistry.getArmor("damian_wayne").getSuitTier());
+        assertEquals(4, ArmorRegistry.getArmor("damian_wayne").getSuitTier(), "the client is sent it as a base suit");
     }
 
     private static JsonObject read(String path) {

@@ -88,7 +88,7 @@ public class StatRegistry {
 								() -> Thematic.LOGGER.error("Failed to load stat at {}", path)
 						);
 
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
 						Thematic.LOGGER.error("Failed to load stat at {}", path, e);
 					}
 				}
