@@ -76,7 +76,6 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     private final Set<AttributeCodec> attributes;
     public ArrayList<FIGHTING_TYPE> fightingTypes = new ArrayList<>();
     //Armor
-    private class_2487 armorNBT = null;
     private int tier = 1;
     private Cape cape = null;
     private Cape glider = null;
@@ -243,17 +242,6 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public class_2487 getArmorNBT(class_1799 stack, ThematicArmor tArmor) {
         class_2487 nbt = stack.method_7948();
 
-        if (nbt == null) {
-            if (this.armorNBT != null) {
-                nbt = this.armorNBT;
-            }
-        }
-
-
-        if (nbt == null) {
-            nbt = new class_2487();
-        }
-
         if (!nbt.method_10545("ArmorUUID")) {
             nbt.method_25927("ArmorUUID", UUID.randomUUID());
             var rarity = random.nextInt(5) + 1;
@@ -290,8 +278,6 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
                 }
             }
 
-        } else {
-            this.armorNBT = nbt;
         }
 
         return nbt;
@@ -427,7 +413,6 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     }
 
     public void reset() {
-        this.armorNBT = null;
         this.abilitiesLevels.clear();
         this.abilitiesKeybinds.clear();
         this.stats.clear();
