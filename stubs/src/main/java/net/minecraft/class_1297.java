@@ -332,9 +332,9 @@ public abstract class class_1297 {
 	}
 
 	protected final class_243 method_5631(float pitch, float yaw) {
-		float f = pitch * 0.017453292F, g = -yaw * 0.017453292F;
-		float h = class_3532.method_15362(g), i = class_3532.method_15374(g), j = class_3532.method_15362(f), k = class_3532.method_15374(f);
-		return new class_243(i * j, -k, h * j);
+		float pitchRadians = pitch * 0.017453292F, yawRadians = -yaw * 0.017453292F;
+		float yawCos = class_3532.method_15362(yawRadians), yawSin = class_3532.method_15374(yawRadians), pitchCos = class_3532.method_15362(pitchRadians), pitchSin = class_3532.method_15374(pitchRadians);
+		return new class_243(yawSin * pitchCos, -pitchSin, yawCos * pitchCos);
 	}
 
 	public void method_5702(class_2183.class_2184 anchorPoint, class_243 target) {
@@ -348,8 +348,8 @@ public abstract class class_1297 {
 	}
 
 	static float wrap(float degrees) {
-		float f = degrees % 360.0F;
-		return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f;
+		float wrapped = degrees % 360.0F;
+		return wrapped >= 180.0F ? wrapped - 360.0F : wrapped < -180.0F ? wrapped + 360.0F : wrapped;
 	}
 
 	public class_2350 method_5735() {
@@ -433,9 +433,9 @@ public abstract class class_1297 {
 	}
 
 	protected float method_23313() {
-		float f = this.field_6002.method_8320(this.method_24515()).method_26204().method_23350();
-		float g = this.field_6002.method_8320(this.method_23314()).method_26204().method_23350();
-		return f == 1.0F ? g : f;
+		float multiplier = this.field_6002.method_8320(this.method_24515()).method_26204().method_23350();
+		float belowMultiplier = this.field_6002.method_8320(this.method_23314()).method_26204().method_23350();
+		return multiplier == 1.0F ? belowMultiplier : multiplier;
 	}
 
 	public boolean method_5799() {

@@ -233,9 +233,9 @@ public abstract class class_1937 implements class_1922 {
 	}
 
 	public boolean method_8530() {
-		double d = this.timeOfDay / 24000.0 - 0.25;
-		d -= Math.floor(d);
-		double skyAngle = (d * 2.0 + (0.5 - Math.cos(d * Math.PI) / 2.0)) / 3.0;
+		double dayFraction = this.timeOfDay / 24000.0 - 0.25;
+		dayFraction -= Math.floor(dayFraction);
+		double skyAngle = (dayFraction * 2.0 + (0.5 - Math.cos(dayFraction * Math.PI) / 2.0)) / 3.0;
 		double light = 0.5 + 2.0 * Math.max(-0.25, Math.min(0.25, Math.cos(skyAngle * Math.PI * 2.0)));
 		light *= (this.raining ? 11.0 / 16.0 : 1.0) * (this.raining && this.thundering ? 11.0 / 16.0 : 1.0);
 		return (int) ((1.0 - light) * 11.0) < 4;

@@ -29,9 +29,9 @@ public class class_4587 {
 			if (x < 0.0F) entry.field_21328.scale(-1.0F);
 			return;
 		}
-		float f = 1.0F / x, g = 1.0F / y, h = 1.0F / z;
-		float i = (float) (1.0 / Math.cbrt(f * g * h));
-		entry.field_21328.scale(i * f, i * g, i * h);
+		float inverseX = 1.0F / x, inverseY = 1.0F / y, inverseZ = 1.0F / z;
+		float normalizer = (float) (1.0 / Math.cbrt(inverseX * inverseY * inverseZ));
+		entry.field_21328.scale(normalizer * inverseX, normalizer * inverseY, normalizer * inverseZ);
 	}
 
 	public void method_22907(Quaternionf quaternion) {

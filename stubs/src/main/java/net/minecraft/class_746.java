@@ -27,9 +27,9 @@ public class class_746 extends class_742 {
 	public float method_3140() {
 		if (!this.method_5869()) return 0.0F;
 		if (this.field_3917 >= 600) return 1.0F;
-		float h = Math.min(this.field_3917 / 100.0F, 1.0F);
-		float i = this.field_3917 < 100 ? 0.0F : Math.min((this.field_3917 - 100.0F) / 500.0F, 1.0F);
-		return h * 0.6F + i * 0.39999998F;
+		float early = Math.min(this.field_3917 / 100.0F, 1.0F);
+		float late = this.field_3917 < 100 ? 0.0F : Math.min((this.field_3917 - 100.0F) / 500.0F, 1.0F);
+		return early * 0.6F + late * 0.39999998F;
 	}
 
 	@Override
