@@ -12,7 +12,7 @@ public final class class_1799 {
 		class_7923.field_41178.method_39673().fieldOf("id").forGetter(class_1799::method_7909),
 		Codec.INT.fieldOf("Count").forGetter(class_1799::method_7947)
 	).apply(instance, class_1799::new));
-	public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
+	public static final class_1799 field_8037 = new class_1799(null, 0);
 	private final class_1792 field_8038;
 	private int field_8031;
 	private class_2487 field_8040;
