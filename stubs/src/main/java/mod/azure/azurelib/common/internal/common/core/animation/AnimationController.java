@@ -40,7 +40,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		if (this.triggeredAnimation != null) {
 			this.setAnimation(this.triggeredAnimation);
 			this.triggeredAnimation = null;
-		} else if (this.stateHandler.handle(state) == PlayState.STOP) {
+		} else {
+			this.stateHandler.handle(state);
 		}
 	}
 
