@@ -91,19 +91,19 @@ public final class RecordCodecBuilder<O, F> {
 	@SuppressWarnings("unchecked")
 	public static final class Instance<O> {
 		public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1]), a, b);
+			return (instance, function) -> build(values -> function.apply((T1) values[0], (T2) values[1]), a, b);
 		}
 
 		public <T1, T2, T3> P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2]), a, b, c);
+			return (instance, function) -> build(values -> function.apply((T1) values[0], (T2) values[1], (T3) values[2]), a, b, c);
 		}
 
 		public <T1, T2, T3, T4> P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3]), a, b, c, d);
+			return (instance, function) -> build(values -> function.apply((T1) values[0], (T2) values[1], (T3) values[2], (T4) values[3]), a, b, c, d);
 		}
 
-		public <T1, T2, T3, T4, T5, T6, T7, T8, T9> P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> g, RecordCodecBuilder<O, T7> h, RecordCodecBuilder<O, T8> i, RecordCodecBuilder<O, T9> j) {
-			return (u, f) -> build(x -> f.apply((T1) x[0], (T2) x[1], (T3) x[2], (T4) x[3], (T5) x[4], (T6) x[5], (T7) x[6], (T8) x[7], (T9) x[8]), a, b, c, d, e, g, h, i, j);
+		public <T1, T2, T3, T4, T5, T6, T7, T8, T9> P9<O, T1, T2, T3, T4, T5, T6, T7, T8, T9> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b, RecordCodecBuilder<O, T3> c, RecordCodecBuilder<O, T4> d, RecordCodecBuilder<O, T5> e, RecordCodecBuilder<O, T6> f, RecordCodecBuilder<O, T7> g, RecordCodecBuilder<O, T8> h, RecordCodecBuilder<O, T9> i) {
+			return (instance, function) -> build(values -> function.apply((T1) values[0], (T2) values[1], (T3) values[2], (T4) values[3], (T5) values[4], (T6) values[5], (T7) values[6], (T8) values[7], (T9) values[8]), a, b, c, d, e, f, g, h, i);
 		}
 	}
 }
