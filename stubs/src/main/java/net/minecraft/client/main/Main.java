@@ -27,7 +27,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1675;
 import net.minecraft.class_1735;
 import net.minecraft.class_1761;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -325,8 +324,7 @@ public final class Main {
 		for (class_1304 slot : class_1304.values()) {
 			class_1799 stack = p.method_6118(slot);
 			if (stack.method_7960()) continue;
-			class_1792 item = stack.method_7909();
-			System.out.println("Equipment " + slot.method_5923() + ": " + stack.method_7947() + " " + class_7923.field_41178.method_10221(item) + (stack.method_7969() != null ? " " + stack.method_7969() : ""));
+			System.out.println("Equipment " + slot.method_5923() + ": " + stack(stack));
 		}
 		for (class_1297 entity : this.world().method_8333(p, p.method_5829().method_1009(16.0, 16.0, 16.0), e -> e.method_5649(p.method_23317(), p.method_23318(), p.method_23321()) <= 256.0)) {
 			System.out.printf(Locale.ROOT, "Entity %d %s at %s%s%n", entity.method_5628(), class_7923.field_41177.method_10221(entity.method_5864()), vec(entity.method_19538()), entity instanceof class_1309 living ? String.format(Locale.ROOT, ", health %.1f/%.1f", living.method_6032(), living.method_6063()) : "");
