@@ -110,13 +110,13 @@ public abstract class EntityMixin implements PlayerGadgetInject, PlayerQuiverInj
 
     @Inject(at = @At("HEAD"), method = "getJumpVelocityMultiplier", cancellable = true)
     protected void getJumpVelocity(CallbackInfoReturnable<Float> cir) {
-        float f = this.field_6002.method_8320(this.method_24515()).method_26204().method_23350();
-        float g = this.field_6002.method_8320(this.method_23314()).method_26204().method_23350();
+        float multiplier = this.field_6002.method_8320(this.method_24515()).method_26204().method_23350();
+        float belowMultiplier = this.field_6002.method_8320(this.method_23314()).method_26204().method_23350();
         class_1297 entity = (class_1297) (Object) this;
         if (entity instanceof class_1657 playerEntity) {
             ThematicArmor thematicArmor = ThematicHelper.getArmor(playerEntity);
             if (thematicArmor != null) {
-                cir.setReturnValue(((double) f == 1.0 ? g : f) * ThematicHelper.getJump(thematicArmor));
+                cir.setReturnValue(((double) multiplier == 1.0 ? belowMultiplier : multiplier) * ThematicHelper.getJump(thematicArmor));
             }
         }
     }

@@ -116,10 +116,10 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
 
         Flicker flicker = ThematicHelper.trail(living).flicker;
 
-        final class_243 player = living.method_19538();
+        final class_243 position = living.method_19538();
         final class_243 lastPos = this.getLastPos();
 
-        if (lastPos != null && !player.equals(lastPos)) {
+        if (lastPos != null && !position.equals(lastPos)) {
             float newTraveled = (float) (this.getTraveledBlocks() + living.method_5649(lastPos.field_1352, lastPos.field_1351, lastPos.field_1350));
 
             if(newTraveled >= living.method_17681() + (living.method_17681() / 10f)) {

@@ -37,7 +37,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
 
     @Shadow
     @Nullable
-    public abstract class_1324 method_5996(class_1320 arg);
+    public abstract class_1324 method_5996(class_1320 attribute);
 
     @Inject(
             method = {"setSprinting"},

@@ -144,8 +144,8 @@ public abstract class InGameHudMixin {
 
         int positionForAbilities = (int) (this.field_2029 * .03);
 
-        List<SpriteEntity> i = new ArrayList<>(SpriteManager.getEntities());
-        for(SpriteEntity sprite : i) {
+        List<SpriteEntity> sprites = new ArrayList<>(SpriteManager.getEntities());
+        for(SpriteEntity sprite : sprites) {
             if(sprite != null) {
                 sprite.render(context, this.method_1756(), this.field_2011, this.field_2029);
             }
