@@ -116,7 +116,7 @@ public abstract class EntityMixin implements PlayerGadgetInject, PlayerQuiverInj
         if (entity instanceof class_1657 playerEntity) {
             ThematicArmor thematicArmor = ThematicHelper.getArmor(playerEntity);
             if (thematicArmor != null) {
-                cir.setReturnValue(((double) multiplier == 1.0 ? belowMultiplier : multiplier) * ThematicHelper.getJump(thematicArmor));
+                cir.setReturnValue((multiplier == 1.0 ? belowMultiplier : multiplier) * ThematicHelper.getJump(thematicArmor));
             }
         }
     }

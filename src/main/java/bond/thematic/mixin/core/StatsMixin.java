@@ -89,7 +89,7 @@ public abstract class StatsMixin extends class_1297 implements StatsInject<class
         if(armor == null)
             return;
 
-        int maxValue = (int) armor.getStats().get(StatRegistry.getStat(stat));
+        int maxValue = armor.getStats().get(StatRegistry.getStat(stat));
 
         int currentValue = stats.getOrDefault(stat, 0);
 
