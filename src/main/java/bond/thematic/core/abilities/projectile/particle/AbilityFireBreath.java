@@ -18,10 +18,10 @@ public class AbilityFireBreath extends ThematicAbility {
         if (getCooldown(helmet) >= cooldown(player) || isHeldDown(helmet, "super_breath") || isHeldDown(helmet, "heat_vision")) stopHolding(helmet, getId());
 
         if (isHeldDown(helmet, getId())) {
-            EntityFireBreath frostBreathEntity = new EntityFireBreath(player.method_37908(), player, 0.04f * getCooldown(helmet));
-            frostBreathEntity.method_33574(player.method_33571());
-            frostBreathEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.5f, 0f);
-            player.method_37908().method_8649(frostBreathEntity);
+            EntityFireBreath fireBreathEntity = new EntityFireBreath(player.method_37908(), player, 0.04f * getCooldown(helmet));
+            fireBreathEntity.method_33574(player.method_33571());
+            fireBreathEntity.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 2.5f, 0f);
+            player.method_37908().method_8649(fireBreathEntity);
             incrementCooldown(helmet, 2);
 
         } else if (!ThematicHelper.hasAbilityHeldDown(helmet)) {
