@@ -17,9 +17,9 @@ public class EMP extends ThematicArrow {
     @Override
     public void onCollision(class_1297 entity, class_239 hitResult) {
         if (hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
-            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 4).forEach(entity2 -> {
-                if (arrow.method_24921() != entity2)
-                    entity2.method_6092(new class_1293(EffectRegistry.STUN, 20 * 6, 0));
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 4).forEach(target -> {
+                if (arrow.method_24921() != target)
+                    target.method_6092(new class_1293(EffectRegistry.STUN, 20 * 6, 0));
             });
         }
     }

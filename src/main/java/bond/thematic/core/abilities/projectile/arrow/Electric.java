@@ -35,10 +35,10 @@ public class Electric extends ThematicArrow {
                 for (class_3222 player : PlayerLookup.tracking((class_3218) entity.method_37908(), block))
                     ServerPlayNetworking.send(player, JL1.PARTICLE, buf);
             });
-            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 3).forEach(entity2 -> {
-                if (arrow.method_24921() != entity2) {
-                    entity2.method_6092(new class_1293(EffectRegistry.STUN, 20, 0));
-                    entity2.method_6092(new class_1293(class_1294.field_5909, 20 * 6, 0));
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 3).forEach(target -> {
+                if (arrow.method_24921() != target) {
+                    target.method_6092(new class_1293(EffectRegistry.STUN, 20, 0));
+                    target.method_6092(new class_1293(class_1294.field_5909, 20 * 6, 0));
                 }
             });
         }

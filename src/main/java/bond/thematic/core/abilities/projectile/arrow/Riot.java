@@ -36,19 +36,19 @@ public class Riot extends ThematicArrow {
     // Fills three stacked layers around the impact point
     public void createPowder(class_3218 serverWorld, class_2338 blockPos) {
         boolean doubleArrow = arrow.method_24921() instanceof class_1309 owner && AbilityDoubleArrow.isActive(owner, "double_arrow");
-        GadgetUtil.applyCircle(blockPos.method_46558(), doubleArrow ? 2 : 1).forEach(blockPos1 -> {
-            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, blockPos1)) {
-                serverWorld.method_8501(blockPos1, class_2246.field_10529.method_9564());
+        GadgetUtil.applyCircle(blockPos.method_46558(), doubleArrow ? 2 : 1).forEach(pos -> {
+            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, pos)) {
+                serverWorld.method_8501(pos, class_2246.field_10529.method_9564());
             }
         });
-        GadgetUtil.applyCircle(blockPos.method_46558().method_1031(0, 1, 0), doubleArrow ? 2 : 1).forEach(blockPos1 -> {
-            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, blockPos1)) {
-                serverWorld.method_8501(blockPos1, class_2246.field_10529.method_9564());
+        GadgetUtil.applyCircle(blockPos.method_46558().method_1031(0, 1, 0), doubleArrow ? 2 : 1).forEach(pos -> {
+            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, pos)) {
+                serverWorld.method_8501(pos, class_2246.field_10529.method_9564());
             }
         });
-        GadgetUtil.applyCircle(blockPos.method_46558().method_1031(0, 2, 0), doubleArrow ? 2 : 1).forEach(blockPos1 -> {
-            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, blockPos1)) {
-                serverWorld.method_8501(blockPos1, class_2246.field_10529.method_9564());
+        GadgetUtil.applyCircle(blockPos.method_46558().method_1031(0, 2, 0), doubleArrow ? 2 : 1).forEach(pos -> {
+            if(arrow.method_24921() == null || arrow.method_24921().method_36971(serverWorld, pos)) {
+                serverWorld.method_8501(pos, class_2246.field_10529.method_9564());
             }
         });
     }
