@@ -20,18 +20,18 @@ public class Fire extends ThematicArrow {
     }
 
     @Override
-    public void onCollision(class_1297 entity, class_239 blockHitResult) {
+    public void onCollision(class_1297 entity, class_239 hitResult) {
 
-        if (blockHitResult.method_17783().equals(class_239.class_240.field_1333)) return;
+        if (hitResult.method_17783().equals(class_239.class_240.field_1333)) return;
 
-        if(blockHitResult.method_17783().equals(class_239.class_240.field_1332) || blockHitResult.method_17783().equals(class_239.class_240.field_1331)) {
-            GadgetUtil.effectCircle(entity.method_37908(), blockHitResult.method_17784(), 3).forEach(livingEntity -> {
+        if(hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 3).forEach(livingEntity -> {
                 if(arrow.method_24921() != livingEntity) {
                     livingEntity.method_5639(2);
                 }
             });
 
-            GadgetUtil.applyCircle(blockHitResult.method_17784(), 3).forEach(blockPos -> {
+            GadgetUtil.applyCircle(hitResult.method_17784(), 3).forEach(blockPos -> {
                 entity.method_37908().method_8406(class_2398.field_11240, blockPos.method_10263(), blockPos.method_10264() + 1, blockPos.method_10260(), 0, 1, 0);
                 var buff = PacketByteBufs.create();
                 buff.method_10807(new class_2338(blockPos.method_10263(), blockPos.method_10264() + 1, blockPos.method_10260()));

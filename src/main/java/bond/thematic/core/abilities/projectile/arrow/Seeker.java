@@ -15,9 +15,9 @@ public class Seeker extends ThematicArrow {
     }
 
     @Override
-    public void onCollision(class_1297 entity, class_239 blockHitResult) {
-        if(blockHitResult.method_17783().equals(class_239.class_240.field_1332) || blockHitResult.method_17783().equals(class_239.class_240.field_1331)) {
-            GadgetUtil.effectCircle(entity.method_37908(), blockHitResult.method_17784(), 7).forEach(livingEntity -> {
+    public void onCollision(class_1297 entity, class_239 hitResult) {
+        if(hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 7).forEach(livingEntity -> {
                 if(arrow.method_24921() != livingEntity) {
                     livingEntity.method_6092(new class_1293(class_1294.field_5912, 140, 0));
                 }

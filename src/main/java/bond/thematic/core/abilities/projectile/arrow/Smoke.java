@@ -20,18 +20,18 @@ public class Smoke extends ThematicArrow {
     }
 
     @Override
-    public void onCollision(class_1297 entity, class_239 blockHitResult) {
+    public void onCollision(class_1297 entity, class_239 hitResult) {
 
-        if (blockHitResult.method_17783().equals(class_239.class_240.field_1333)) return;
+        if (hitResult.method_17783().equals(class_239.class_240.field_1333)) return;
 
-        if(blockHitResult.method_17783().equals(class_239.class_240.field_1332) || blockHitResult.method_17783().equals(class_239.class_240.field_1331)) {
-            GadgetUtil.effectCircle(entity.method_37908(), blockHitResult.method_17784(), 4).forEach(livingEntity -> {
+        if(hitResult.method_17783().equals(class_239.class_240.field_1332) || hitResult.method_17783().equals(class_239.class_240.field_1331)) {
+            GadgetUtil.effectCircle(entity.method_37908(), hitResult.method_17784(), 4).forEach(livingEntity -> {
                 if(arrow.method_24921() != livingEntity) {
                     livingEntity.method_6092(new class_1293(class_1294.field_5919, 60, 2, false, false));
                 }
             });
 
-            GadgetUtil.applyCircle(blockHitResult.method_17784(), 5).forEach(blockPos -> {
+            GadgetUtil.applyCircle(hitResult.method_17784(), 5).forEach(blockPos -> {
                 var buff = PacketByteBufs.create();
                 buff.method_10807(blockPos);
                 buff.method_10814("SMOKE");
