@@ -41,10 +41,10 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
                 if(hasAbility(player, getId())) {
                     if(!player.method_37908().field_9236) {
                         if (source != player.method_48923().method_48827()) {
-                            int cooldown = ((ThematicAbility)this).getCooldown(armorStack);
+                            int cooldown = getCooldown(armorStack);
                             if(cooldown > 0) {
                                 if (isActive(player, this.getId())) {
-                                    ThematicAbility.setActive((class_3222) player, armorStack, this.getId(), (int) ((float) this.cooldown() * ThematicHelper.getUtility(player) * 0.4F), false);
+                                    ThematicAbility.setActive((class_3222) player, armorStack, this.getId(), (int) (this.cooldown() * ThematicHelper.getUtility(player) * 0.4F), false);
                                 }
                             }
                         }
@@ -80,7 +80,7 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
                             it.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
                         } else {
                             // Players without armor or without this ability get slowed too
-                            final boolean flag = ThematicHelper.getArmor((class_1657)it) == null || !hasAbility((class_1657)it, getId());
+                            final boolean flag = ThematicHelper.getArmor(it) == null || !hasAbility(it, getId());
                             if(flag) {
                                 it.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
                             }

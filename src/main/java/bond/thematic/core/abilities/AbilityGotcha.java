@@ -90,7 +90,7 @@ public class AbilityGotcha extends ThematicAbility {
                     target.method_6092(new class_1293(EffectRegistry.STUN, (int)(3*ThematicHelper.getUtility(playerEntity)), 1));
                     target.method_6092(new class_1293(EffectRegistry.DISABLE, 20, AbilityPressurePoints.getLevel(playerEntity, getId())));
                     target.method_5643(playerEntity.method_48923().method_48802(playerEntity), 20);
-                    setActive((class_3222)playerEntity, armorStack, getId(), (int)((float)cooldown()*ThematicHelper.getUtility(playerEntity)), false);
+                    setActive((class_3222)playerEntity, armorStack, getId(), (int)(cooldown()*ThematicHelper.getUtility(playerEntity)), false);
                 }
             }
         }

@@ -58,7 +58,7 @@ public class AbilityRoaringSeas extends ThematicAbility {
 					int randomZ = random.nextInt(modifier) - (modifier / 2);
 					randomX /= 10;
 					randomZ /= 10;
-					lightningEntity.method_30634((double) player.method_23317() + randomX, player.method_23318(), (double) player.method_23321() + randomZ);
+					lightningEntity.method_30634(player.method_23317() + randomX, player.method_23318(), player.method_23321() + randomZ);
 					serverWorld.method_8649(lightningEntity);
 				}
 				decrementCooldown(stack);

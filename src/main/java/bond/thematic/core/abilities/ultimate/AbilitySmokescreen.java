@@ -31,7 +31,7 @@ public class AbilitySmokescreen extends ThematicAbility {
                 GadgetUtil.applyCircle(initialPos.method_46558(), 8).forEach(pos -> {
                     for(int i = 0; i < 3; ++i){
                         EntitySmokeScreen smokeScreen = new EntitySmokeScreen(player.method_37908(), player);
-                        smokeScreen.method_23327(pos.method_10263() + (-1f + random.nextFloat() * 2f), initialPos.method_10264() + 0.5 + (double) i, pos.method_10260() + (-1f + random.nextFloat() * 2f));
+                        smokeScreen.method_23327(pos.method_10263() + (-1f + random.nextFloat() * 2f), initialPos.method_10264() + 0.5 + i, pos.method_10260() + (-1f + random.nextFloat() * 2f));
                         smokeScreen.method_18799(new class_243(0, 0.000125, 0));
                         smokeScreen.method_7432(player);
                         smokeScreen.method_5875(true);

@@ -34,7 +34,7 @@ public class AbilityBraceletReflect extends ThematicAbility {
             if (isHeldDown(itemStack, getId())) {
                 player.method_6092(new class_1293(EffectRegistry.MOTION, 1, 1, false, false));
 
-                float barWidth = (float) 162;
+                float barWidth = 162F;
                 int shield = getInteger(itemStack, "reflect_amount");
                 if (shield < 0) shield = 0;
                 float max = 50;
