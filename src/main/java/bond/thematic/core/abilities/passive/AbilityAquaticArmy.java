@@ -382,13 +382,13 @@ public class AbilityAquaticArmy extends ThematicAbility {
 
     public class_5250 entityType(double n) {
         if(n > 90) {
-            return class_2561.method_30163("PUFFERFISH").method_27661().method_27695(new class_124[]{class_124.field_1067, class_124.field_1054});
+            return class_2561.method_30163("PUFFERFISH").method_27661().method_27695(class_124.field_1067, class_124.field_1054);
         }else if(n > 70) {
-            return class_2561.method_30163("SQUID").method_27661().method_27695(new class_124[]{class_124.field_1067, class_124.field_1064});
+            return class_2561.method_30163("SQUID").method_27661().method_27695(class_124.field_1067, class_124.field_1064);
         }else if(n > 30) {
-            return class_2561.method_30163("CLOWNFISH").method_27661().method_27695(new class_124[]{class_124.field_1067, class_124.field_1054});
+            return class_2561.method_30163("CLOWNFISH").method_27661().method_27695(class_124.field_1067, class_124.field_1054);
         }else {
-            return class_2561.method_30163("FISH").method_27661().method_27695(new class_124[]{class_124.field_1067, class_124.field_1075});
+            return class_2561.method_30163("FISH").method_27661().method_27695(class_124.field_1067, class_124.field_1075);
         }
     }
 }
