@@ -27,7 +27,6 @@ public class AbilityTridentRush extends ThematicAbility {
 
         if (!(weapon.method_7909() instanceof AquamanTrident)) return;
         if (playerEntity.method_37908().field_9236) return;
-        if (playerEntity.method_37908().field_9236) return;
         if (getCooldown(armorStack) > 0) return;
 
         ThematicAbility.setActive((class_3222) playerEntity, armorStack, getId(), 15, true);
