@@ -74,15 +74,15 @@ public class AbilityEnhancedReflexes extends ThematicAbility {
             else {
                 class_238 hit = playerEntity.method_5829().method_1009(32, 32, 32);
                 playerEntity.method_6092(new class_1293(EffectRegistry.BLUR, 1, 99, false, false));
-                playerEntity.method_37908().method_18023(class_5575.method_31795(class_1309.class), hit, class_1309::method_5805).forEach(it -> {
-                    if(it != playerEntity) {
-                        if(!(it instanceof class_1657)) {
-                            it.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
+                playerEntity.method_37908().method_18023(class_5575.method_31795(class_1309.class), hit, class_1309::method_5805).forEach(entity -> {
+                    if(entity != playerEntity) {
+                        if(!(entity instanceof class_1657)) {
+                            entity.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
                         } else {
                             // Players without armor or without this ability get slowed too
-                            final boolean flag = ThematicHelper.getArmor(it) == null || !hasAbility(it, getId());
-                            if(flag) {
-                                it.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
+                            final boolean unprotected = ThematicHelper.getArmor(entity) == null || !hasAbility(entity, getId());
+                            if(unprotected) {
+                                entity.method_6092(new class_1293(EffectRegistry.SPEED_STUN, 1, 1, false, false));
                             }
                         }
                     }

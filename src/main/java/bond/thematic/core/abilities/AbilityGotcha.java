@@ -66,10 +66,10 @@ public class AbilityGotcha extends ThematicAbility {
                 List<class_1309> entityList = playerEntity.method_37908().method_18023(class_5575.method_31795(class_1309.class), hit, class_1309::method_5863);
                 entityList.remove(playerEntity);
                 class_1309 target = null;
-                boolean cont = false;
-                boolean flag = false;
+                boolean found = false;
+                boolean validTarget = false;
                 int i = 0;
-                while (!cont) {
+                while (!found) {
                     if(entityList.size() <= i) {
                         decrementCooldown(armorStack);
                         break;
@@ -77,13 +77,13 @@ public class AbilityGotcha extends ThematicAbility {
                     target = entityList.get(i);
                     if(target != null) {
                         if (target.method_6032() > 0 && !target.method_29504() && playerEntity.method_6057(target) && (playerEntity.method_5781() == null || playerEntity.method_5781() != target.method_5781())) {
-                            cont = true;
-                            flag = true;
+                            found = true;
+                            validTarget = true;
                         }
                     }
                     i++;
                 }
-                if(flag && target != null) {
+                if(validTarget && target != null) {
                     class_2338 targetPos = target.method_24515();
                     playerEntity.method_20620(targetPos.method_10263() + .5, targetPos.method_10264()+1.25f, targetPos.method_10260() + .5);
                     target.method_5639(3);

@@ -348,19 +348,19 @@ public class AbilityAquaticArmy extends ThematicAbility {
 
                 // Spawn a piranha in nearby water and aim it at the first submerged living entity around
                 if(world.method_8320(new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350))).method_26204() == class_2246.field_10382) {
-                    EntityPiranha taembun = new EntityPiranha(JL1.TROPICAL_FISH, world);
-                    taembun.setOwner(playerEntity);
-                    taembun.method_23327(pos.field_1352, pos.field_1351, pos.field_1350);
+                    EntityPiranha piranha = new EntityPiranha(JL1.TROPICAL_FISH, world);
+                    piranha.setOwner(playerEntity);
+                    piranha.method_23327(pos.field_1352, pos.field_1351, pos.field_1350);
 
                     class_238 aabb = playerEntity.method_5829().method_1009(10, 10, 10);
-                    world.method_8649(taembun);
+                    world.method_8649(piranha);
 
                     List<class_1309> entities = world.method_18467(class_1309.class, aabb);
                     if(entities.size() <= 40) {
-                        for(class_1309 player : entities) {
-                            if(player != null) {
-                                if(player != playerEntity && !(player instanceof EntityPiranha) && player.method_5805() && player.method_5869()) {
-                                    taembun.method_5980(player);
+                        for(class_1309 target : entities) {
+                            if(target != null) {
+                                if(target != playerEntity && !(target instanceof EntityPiranha) && target.method_5805() && target.method_5869()) {
+                                    piranha.method_5980(target);
                                     break;
                                 }
                             }

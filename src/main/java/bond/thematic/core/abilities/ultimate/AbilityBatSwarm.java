@@ -51,12 +51,12 @@ public class AbilityBatSwarm extends ThematicAbility {
 			return;
 
 		if(isActive(player, getId())){
-			class_3218 serverworld = (class_3218) player.method_37908();
+			class_3218 serverWorld = (class_3218) player.method_37908();
 			for(int i = 0; i < 5; ++i) {
 				EntityAngryBat bat = new EntityAngryBat(player.method_37908(), player);
 				bat.setOwner(player);
 				bat.method_30634(player.method_23317() + (random.nextFloat() * 2.0F - 1.0F), player.method_23318() + random.nextFloat() + 1.0D, player.method_23321() + (random.nextFloat() * 2.0F - 1.0F));
-				serverworld.method_8649(bat);
+				serverWorld.method_8649(bat);
 			}
 
 			class_238 aabb = player.method_5829().method_1009(8.0, 8.0, 8.0);

@@ -8,8 +8,8 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 
 public class AbilityGlow extends ThematicAbility {
-    public AbilityGlow(String ability, AbilityType type) {
-        super(ability, type);
+    public AbilityGlow(String abilityId, AbilityType type) {
+        super(abilityId, type);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class AbilityBuzzerParry extends ThematicAbility {
     @Override
     public void serverEvents() {
         super.serverEvents();
-        PlayerDamageCallback.EVENT.register((abilities, itemStack, player, source, amount) -> {
+        PlayerDamageCallback.EVENT.register((armor, itemStack, player, source, amount) -> {
             if (player.method_37908().method_8608()) return;
             if (source.method_5526() instanceof class_1676) return;
             class_1297 entity = source.method_5529();

@@ -27,7 +27,7 @@ public class AbilityFakeOut extends ThematicAbility {
     @Override
     public void serverEvents() {
         super.serverEvents();
-        PlayerDamageCallback.EVENT.register((abilities, itemStack, player, source, amount) -> {
+        PlayerDamageCallback.EVENT.register((armor, itemStack, player, source, amount) -> {
             if (player.method_37908().method_8608()) return;
             class_1297 entity = source.method_5529();
             if (!(entity instanceof class_1309 attacker)) return;

@@ -34,9 +34,9 @@ public class AbilityHurricaneBow extends ThematicAbility {
 
         class_1799 weapon = playerEntity.method_31548().method_7391();
 
-        if (weapon == null || !(weapon.method_7909() instanceof ThematicBowItem mace)) return;
+        if (weapon == null || !(weapon.method_7909() instanceof ThematicBowItem bow)) return;
 
-        mace.triggerAnim(playerEntity, GeoItem.getOrAssignId(weapon, (class_3218) playerEntity.method_37908()), "bow_controller", "hurricane");
+        bow.triggerAnim(playerEntity, GeoItem.getOrAssignId(weapon, (class_3218) playerEntity.method_37908()), "bow_controller", "hurricane");
 
         class_243 direction = playerEntity.method_5720();
 

@@ -26,8 +26,8 @@ public class AbilityShieldThrow extends ThematicAbility {
             class_1799 weapon = player.method_6118(class_1304.field_6171);
 
             if (weapon.method_7909() instanceof WWShield wwShield) {
-                EntityShieldThrown tridentEntity = (EntityShieldThrown) wwShield.createThrowable(world, weapon, player);
-                tridentEntity.throwShield(player, weapon);
+                EntityShieldThrown thrownShield = (EntityShieldThrown) wwShield.createThrowable(world, weapon, player);
+                thrownShield.throwShield(player, weapon);
                 if (!player.method_31549().field_7477) {
                     player.method_31548().method_7378(weapon);
                 }
