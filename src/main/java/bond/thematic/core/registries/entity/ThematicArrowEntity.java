@@ -40,12 +40,12 @@ public class ThematicArrowEntity extends class_1665 implements GeoEntity {
     private ThematicArrow arrow;
 
     public ThematicArrowEntity(class_1299<? extends ThematicArrowEntity> entityType, class_1937 world) {
-        super((class_1299) entityType, world, class_1799.field_8037);
+        super(entityType, world, class_1799.field_8037);
         field_7572 = class_1665.class_1666.field_7592;
     }
 
     public ThematicArrowEntity(class_1299<? extends ThematicArrowEntity> entityType, class_1937 world, class_1309 shooter) {
-        super((class_1299) entityType, world, class_1799.field_8037);
+        super(entityType, world, class_1799.field_8037);
         field_7572 = class_1665.class_1666.field_7592;
         method_7432(shooter);
         this.field_6011.method_12778(BOW_ITEM, class_1799.field_8037);

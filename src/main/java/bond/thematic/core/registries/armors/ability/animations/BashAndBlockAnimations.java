@@ -22,7 +22,7 @@ public final class BashAndBlockAnimations {
      */
     public static <T extends GeoAnimatable> AnimationController<T> genericBlockController(T animatable) {
         return new AnimationController<>(animatable, "BashAndBlock", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && (AbilityRoyalProtection.isActive(p, "royal_protection")|| AbilityBraceletReflect.isActive(p,"bracelet_reflect"))) {
                 return state.setAndContinue(BLOCK);
             }

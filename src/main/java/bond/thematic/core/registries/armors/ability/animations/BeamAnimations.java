@@ -17,7 +17,7 @@ public final class BeamAnimations {
 
     public static <T extends GeoAnimatable> AnimationController<T> genericBeamController(T animatable) {
         return new AnimationController<>(animatable, "Beam", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && AbilityWillpowerBeam.isHeldDown(p, "willpower_beam")) {
                 return state.setAndContinue(BEAM_HAND);
             }

@@ -16,7 +16,7 @@ public final class EntityAnimations {
 
     public static <T extends GeoAnimatable> AnimationController<T> genericSlideController(T animatable) {
         return new AnimationController<>(animatable, "Slide", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && ThematicAbility.isActive(p, "slide")) {
                 return state.setAndContinue(SLIDE);
             }

@@ -16,7 +16,7 @@ public final class FlightAnimations {
 
     public static <T extends GeoAnimatable> AnimationController<T> genericFlightController(T animatable) {
         return new AnimationController<>(animatable, "Flight", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && !p.method_24828() && (p.method_6128() || ThematicAbility.isActive(p, "flight"))) {
                 return state.setAndContinue(FLY);
             }

@@ -16,7 +16,7 @@ public class ParryAnimations {
 
     public static <T extends GeoAnimatable> AnimationController<T> genericParryController(T animatable) {
         return new AnimationController<>(animatable, "BuzzerParry", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && AbilityBuzzerParry.isActive(p, "buzzer_parry")) {
                 return state.setAndContinue(PARRY);
             }

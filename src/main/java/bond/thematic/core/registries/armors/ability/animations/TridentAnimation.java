@@ -16,7 +16,7 @@ public final class TridentAnimation {
 
     public static <T extends GeoAnimatable> AnimationController<T> genericTridentController(T animatable) {
         return new AnimationController<>(animatable, "Trident", 0, state -> {
-            class_1297 e = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 e = state.getData(DataTickets.ENTITY);
             if (e instanceof class_1657 p && ThematicAbility.isActive(p, "trident_rush")) {
                 return state.setAndContinue(RUSH);
             }

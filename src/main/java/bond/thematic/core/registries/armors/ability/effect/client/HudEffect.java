@@ -38,15 +38,15 @@ public class HudEffect {
             }
 
             for(int i = 0; i < gadgetInventory.getGadgets().size();i++){
-                int y = ((int)(scaledHeight/2) - ((gadgetInventory.getGadgets().size()*16)/2)) + (i*16);
-                class_1799 gadgetItem = (class_1799) gadgetInventory.getGadgets().get(i);
+                int y = ((scaledHeight/2) - ((gadgetInventory.getGadgets().size()*16)/2)) + (i*16);
+                class_1799 gadgetItem = gadgetInventory.getGadgets().get(i);
 
                 context.method_51427(gadgetItem,(int)(scaledWidth - (scaledWidth*0.04)),y);
                 context.method_51431(textRenderer,gadgetItem,(int)(scaledWidth - (scaledWidth*0.04)),y);
             }
 
             int selected = ThematicAbility.getInteger(armorStack,"current_gadget");
-            int selectedY = ((int)(scaledHeight/2) - ((gadgetInventory.getGadgets().size()*16)/2)) + (selected*16)+1;
+            int selectedY = ((scaledHeight/2) - ((gadgetInventory.getGadgets().size()*16)/2)) + (selected*16)+1;
 
             context.method_51423(player,new class_1799(Base.CURSOR),(int)(scaledWidth - (scaledWidth*0.0409)),selectedY,0);
             context.method_51431(textRenderer,new class_1799(Base.CURSOR),(int)(scaledWidth - (scaledWidth*0.0409)),selectedY);
@@ -77,14 +77,14 @@ public class HudEffect {
             }
 
             for(int i = 0; i < quiverInventory.getArrows().size();i++){
-                int y = ((int)(scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (i*16);
-                class_1799 gadgetItem = (class_1799) quiverInventory.getArrows().get(i);
+                int y = ((scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (i*16);
+                class_1799 gadgetItem = quiverInventory.getArrows().get(i);
 
                 context.method_51423(player,gadgetItem,(width),y,0);
                 context.method_51431(textRenderer,gadgetItem,(width),y);
             }
             int selected = ThematicAbility.getInteger(armorStack,"current_arrow");
-            int selectedY = ((int)(scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (selected*16)+1;
+            int selectedY = ((scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (selected*16)+1;
 
             context.method_51423(player,new class_1799(Base.CURSOR),(slotWidth),selectedY,0);
             context.method_51431(textRenderer,new class_1799(Base.CURSOR),(slotWidth),selectedY);
@@ -122,7 +122,7 @@ public class HudEffect {
                 }
 
                 for(int i = 0; i < ammo.size() && ThematicAbility.hasAbility(player,"marksman",i+1);i++){
-                    int y = ((int)(scaledHeight/2) - ((ammo.size()*16)/2)) + (i*16);
+                    int y = ((scaledHeight/2) - ((ammo.size()*16)/2)) + (i*16);
                     class_1792 ammoItem = ammo.get(i).method_7909();
 
                     if(ammoItem instanceof AmmoBlueprint ammoBlueprint){
@@ -161,7 +161,7 @@ public class HudEffect {
                     }
                 }
                 int selected = ThematicAbility.getInteger(armorStack,"current_ammo");
-                int selectedY = ((int)(scaledHeight/2) - ((ammo.size()*16)/2)) + (selected*16)+1;
+                int selectedY = ((scaledHeight/2) - ((ammo.size()*16)/2)) + (selected*16)+1;
 
                 context.method_51423(player,new class_1799(Base.CURSOR),(slotWidth),selectedY,0);
                 context.method_51431(textRenderer,new class_1799(Base.CURSOR),(slotWidth),selectedY);
