@@ -17,8 +17,8 @@ public class ThematicSpeedStun extends class_1291 {
 
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
-        if (entity instanceof class_1657 ply && (ThematicAbility.hasAbility(ply, "speed_force") && ThematicAbility.isActive(ply, "speed_force"))) {
-            ply.method_6016(this);
+        if (entity instanceof class_1657 player && (ThematicAbility.hasAbility(player, "speed_force") && ThematicAbility.isActive(player, "speed_force"))) {
+            player.method_6016(this);
             return;
         }else {
             entity.method_6092(new class_1293(class_1294.field_5909, 1, 50, false, false));

@@ -114,8 +114,8 @@ public class EntitySpeedLine extends class_1309 {
 
     public class_243 getLightningPosVector(int index) {
         if(lightningFactor != null) {
-            float f = trail.speedLine.differ() / 0.435f * anchorEntity.method_17681() / 0.6f;
-            return new class_243(method_23317() + lightningFactor[index % lightningFactor.length] * f, method_23318(), method_23321() + lightningFactor[(index + trail.speedLine.density()) % lightningFactor.length] * f);
+            float offsetScale = trail.speedLine.differ() / 0.435f * anchorEntity.method_17681() / 0.6f;
+            return new class_243(method_23317() + lightningFactor[index % lightningFactor.length] * offsetScale, method_23318(), method_23321() + lightningFactor[(index + trail.speedLine.density()) % lightningFactor.length] * offsetScale);
         } else {
             return method_19538();
         }

@@ -208,8 +208,8 @@ public class ThematicArmor extends class_1738 implements GeoItem, FabricElytraIt
     public void setAttributes(List<AttributeCodec> attributes) {
         this.attributes.clear();
         Set<AttributeCodec> uniqueAttributes = new HashSet<>(attributes);
-        ScaleRegistries.SCALE_TYPES.forEach((scaleType, sc) -> {
-            AttributeCodec defaultAttribute = new AttributeCodec(scaleType, sc.getDefaultBaseScale());
+        ScaleRegistries.SCALE_TYPES.forEach((scaleId, scaleType) -> {
+            AttributeCodec defaultAttribute = new AttributeCodec(scaleId, scaleType.getDefaultBaseScale());
             uniqueAttributes.add(defaultAttribute);
         });
         this.attributes.addAll(uniqueAttributes);

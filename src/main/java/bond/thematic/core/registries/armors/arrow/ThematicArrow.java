@@ -28,10 +28,10 @@ public class ThematicArrow {
     private final class_1299<ThematicArrowEntity> entityType;
     protected ThematicArrowEntity arrow;
 
-    public ThematicArrow(String throwableID, float cooldown) {
+    public ThematicArrow(String arrowId, float cooldown) {
         this.cooldown = cooldown;
-        this.item = ItemRegistry.registerItem(new ThematicArrowItem(throwableID, new class_1792.class_1793()), new class_2960("thematic", throwableID));
-        this.entityType = EntityRegistry.registerEntity(FabricEntityTypeBuilder.<ThematicArrowEntity>create(class_1311.field_17715, ThematicArrowEntity::new).dimensions(class_4048.method_18385(0.5F, 0.5F)).build(), new class_2960("thematic", throwableID));
+        this.item = ItemRegistry.registerItem(new ThematicArrowItem(arrowId, new class_1792.class_1793()), new class_2960("thematic", arrowId));
+        this.entityType = EntityRegistry.registerEntity(FabricEntityTypeBuilder.<ThematicArrowEntity>create(class_1311.field_17715, ThematicArrowEntity::new).dimensions(class_4048.method_18385(0.5F, 0.5F)).build(), new class_2960("thematic", arrowId));
     }
 
     public ThematicArrowEntity createArrow(class_1937 world, class_1309 shooter, class_1799 bowStack) {

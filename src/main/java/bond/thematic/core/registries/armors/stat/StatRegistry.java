@@ -67,11 +67,11 @@ public class StatRegistry {
 			public void method_14491(class_3300 manager) {
 				StatRegistry.stats.clear();
 
-				Map<class_2960, class_3298> stats = new TreeMap<>(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
-				stats.putAll(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
+				Map<class_2960, class_3298> resources = new TreeMap<>(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
+				resources.putAll(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
 
 
-				for (Map.Entry<class_2960, class_3298> entry : stats.entrySet()) {
+				for (Map.Entry<class_2960, class_3298> entry : resources.entrySet()) {
 					class_2960 path = entry.getKey();
 					class_3298 resource = entry.getValue();
 

@@ -31,7 +31,7 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
     }
 
     @Override
-    public void method_4054(EntitySpeedLine livingEntity, float partialTick, float tickDelta, class_4587 poseStack, class_4597 multiBufferSource, int packedLight) {
+    public void method_4054(EntitySpeedLine livingEntity, float yaw, float tickDelta, class_4587 poseStack, class_4597 multiBufferSource, int packedLight) {
         var player = livingEntity.anchorEntity;
         var trail = ThematicHelper.trail(player);
         if (trail == null) return;
@@ -51,9 +51,9 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
 
             float alphaStart = 1 - ((livingEntity.progress + tickDelta) / livingEntity.trail.fade);
             float alphaEnd = 1 - ((livingEntity.progress - 1 + tickDelta) / livingEntity.trail.fade);
-            var temp = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
-            var temp2 = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
-            drawLightningLine(poseStack, multiBufferSource, temp, temp2, 1.25F, 0.25F, color, scale, alphaStart * speedLine.opacity(), alphaEnd * speedLine.opacity());
+            var lineStart = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
+            var lineEnd = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
+            drawLightningLine(poseStack, multiBufferSource, lineStart, lineEnd, 1.25F, 0.25F, color, scale, alphaStart * speedLine.opacity(), alphaEnd * speedLine.opacity());
         }
     }
 

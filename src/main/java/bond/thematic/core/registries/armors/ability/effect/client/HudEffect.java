@@ -78,10 +78,10 @@ public class HudEffect {
 
             for(int i = 0; i < quiverInventory.getArrows().size();i++){
                 int y = ((scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (i*16);
-                class_1799 gadgetItem = quiverInventory.getArrows().get(i);
+                class_1799 arrowItem = quiverInventory.getArrows().get(i);
 
-                context.method_51423(player,gadgetItem,(width),y,0);
-                context.method_51431(textRenderer,gadgetItem,(width),y);
+                context.method_51423(player,arrowItem,(width),y,0);
+                context.method_51431(textRenderer,arrowItem,(width),y);
             }
             int selected = ThematicAbility.getInteger(armorStack,"current_arrow");
             int selectedY = ((scaledHeight/2) - ((quiverInventory.getArrows().size()*16)/2)) + (selected*16)+1;
@@ -126,35 +126,35 @@ public class HudEffect {
                     class_1792 ammoItem = ammo.get(i).method_7909();
 
                     if(ammoItem instanceof AmmoBlueprint ammoBlueprint){
-                        Ammo ammo2 = ammoBlueprint.getAmmo();
-                        if(ammo2 != null){
-                            if(ammo2.ammo_icon()!= null){
-                                class_1799 gadgetItem = ammo2.ammo_icon();
-                                int magCount = (int)(gunItem.getMagSize() * ammo2.mag_multiplier());
+                        Ammo ammoType = ammoBlueprint.getAmmo();
+                        if(ammoType != null){
+                            if(ammoType.ammo_icon()!= null){
+                                class_1799 ammoIcon = ammoType.ammo_icon();
+                                int magCount = (int)(gunItem.getMagSize() * ammoType.mag_multiplier());
                                 int currentMag = ThematicAbility.getInteger(gunStack,"SelectedMag");
                                 if(i == currentMag){
                                     magCount = ThematicAbility.getInteger(gunStack,"Clip");
                                 }
                                 if(magCount == 0){
-                                    gadgetItem.method_7939(1);
+                                    ammoIcon.method_7939(1);
                                 }
                                 else {
-                                    gadgetItem.method_7939(magCount);
+                                    ammoIcon.method_7939(magCount);
                                 }
-                                if(gadgetItem == class_1799.field_8037){
+                                if(ammoIcon == class_1799.field_8037){
                                     continue;
                                 }
-                                context.method_51423(player,gadgetItem,(width),y,0);
+                                context.method_51423(player,ammoIcon,(width),y,0);
                                 if(i == currentMag){
                                     context.method_51448().method_22903();
-                                    context.method_51432(textRenderer,gadgetItem,(width),y,"");
+                                    context.method_51432(textRenderer,ammoIcon,(width),y,"");
                                     context.method_51448().method_46416(0,0,200);
                                     String string = magCount+"";
                                     context.method_51433(textRenderer,string,width+19-2-textRenderer.method_1727(string),y+6+3, class_124.field_1061.method_532(), true);
                                     context.method_51448().method_22909();
                                 }
                                 else {
-                                    context.method_51432(textRenderer,gadgetItem,(width),y,gadgetItem.method_7947()+"");
+                                    context.method_51432(textRenderer,ammoIcon,(width),y,ammoIcon.method_7947()+"");
                                 }
                             }
                         }

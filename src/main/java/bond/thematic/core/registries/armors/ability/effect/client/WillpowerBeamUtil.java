@@ -134,14 +134,14 @@ public class WillpowerBeamUtil {
             }
         });
 
-        ThematicRenderCallback.RENDER_CALLBACK_EVENT.register((renderer, entity, armorStack, poseStack, buffer, packedLight, packedOverlay, red, green, blue, alphal) -> {
+        ThematicRenderCallback.RENDER_CALLBACK_EVENT.register((renderer, entity, armorStack, poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha) -> {
             if (entity instanceof class_1657 playerEntity) {
                 if (playerEntity.method_6118(class_1304.field_6173) != class_1799.field_8037) {
                     return;
                 }
 
                 if (Base.willpowerBeamRenderer != null && ThematicAbility.isHeldDown(armorStack, abilityID))
-                    Base.willpowerBeamRenderer.method_2828(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alphal);
+                    Base.willpowerBeamRenderer.method_2828(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
             }
         });
     }
