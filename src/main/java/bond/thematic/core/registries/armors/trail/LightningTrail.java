@@ -30,7 +30,7 @@ public class LightningTrail {
 		this.flicker = flicker;
 	}
 
-	public SpeedLine trail() {
+	public SpeedLine speedLine() {
 		return speedLine;
 	}
 

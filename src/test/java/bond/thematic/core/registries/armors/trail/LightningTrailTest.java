@@ -25,8 +25,8 @@ class LightningTrailTest {
 		LightningTrail trail = decode("{" + speedLine + ", \"flicker\": {\"density\": 2, \"spread\": 0.5, \"length\": 1.5, \"color\": {\"red\": 0, \"green\": 0, \"blue\": 1}}}").result().orElseThrow();
 
 		assertEquals(10, trail.fade());
-		assertEquals(1f, trail.trail().opacity());
-		assertEquals(0.8, trail.trail().color().asVed3d().field_1351, 1e-6);
+		assertEquals(1f, trail.speedLine().opacity());
+		assertEquals(0.8, trail.speedLine().color().asVed3d().field_1351, 1e-6);
 		assertEquals(1.5f, trail.flicker().length());
 
 		DataResult<LightningTrail> rejected = decode("{\"fade\": 4, " + speedLine + "}");
