@@ -199,12 +199,12 @@ public class ServerHandler {
         });
 
         PlayerTickCallback.EVENT.register(((armor, armorStack, player) -> {
-            float d = 64;
-            class_243 vec3d = player.method_5836(0.0f);
-            class_243 vec3d2 = player.method_5828(0.0f);
-            class_243 vec3d3 = vec3d.method_1031(vec3d2.field_1352 * d, vec3d2.field_1351 * d, vec3d2.field_1350 * d);
-            class_238 box = player.method_5829().method_1009(1.0D, 1.0D, 1.0D).method_18804(vec3d2.method_1021(d));
-            class_3966 hitResult = class_1675.method_18075(player, vec3d, vec3d3, box, Objects::nonNull, d * d);
+            float reach = 64;
+            class_243 eyePos = player.method_5836(0.0f);
+            class_243 direction = player.method_5828(0.0f);
+            class_243 reachEnd = eyePos.method_1031(direction.field_1352 * reach, direction.field_1351 * reach, direction.field_1350 * reach);
+            class_238 box = player.method_5829().method_1009(1.0D, 1.0D, 1.0D).method_18804(direction.method_1021(reach));
+            class_3966 hitResult = class_1675.method_18075(player, eyePos, reachEnd, box, Objects::nonNull, reach * reach);
 
             class_238 scanBox = player.method_5829().method_1009(64, 64, 64);
             class_2487 nbtCompound = armorStack.method_7948();

@@ -32,7 +32,7 @@ public class RPCClient{
                     }
                 });
 
-                ClientTickEvents.END_CLIENT_TICK.register((client1) -> {
+                ClientTickEvents.END_CLIENT_TICK.register((minecraftClient) -> {
 
                 });
 

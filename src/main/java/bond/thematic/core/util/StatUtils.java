@@ -91,9 +91,9 @@ public final class StatUtils {
         chunkPlayers.addAll(livingEntity.method_37908().method_18464(class_4051.field_18092, livingEntity, chunk));
 
         for (class_1657 target : chunkPlayers) {
-            ThematicArmor armor1 = ThematicHelper.getArmor(target);
-            if (armor.getCollection() != null && armor1 != null && armor1.getCollection() != null) {
-                if (armor1.getCollection().equals(armor.getCollection()) && (target.method_5781() == null || target.method_5781() == livingEntity.method_5781())) {
+            ThematicArmor targetArmor = ThematicHelper.getArmor(target);
+            if (armor.getCollection() != null && targetArmor != null && targetArmor.getCollection() != null) {
+                if (targetArmor.getCollection().equals(armor.getCollection()) && (target.method_5781() == null || target.method_5781() == livingEntity.method_5781())) {
                     synergizedPlayers++;
                 }
             }

@@ -324,9 +324,9 @@ public final class ThematicHelper {
 
 
   public static ThematicGadget getGadget(class_1799 itemStack) {
-    for (ThematicGadget thematicThrowable : WeaponRegistry.getGadgets()) {
-      if (itemStack.method_7909().equals(thematicThrowable.getItem())) {
-        return thematicThrowable;
+    for (ThematicGadget thematicGadget : WeaponRegistry.getGadgets()) {
+      if (itemStack.method_7909().equals(thematicGadget.getItem())) {
+        return thematicGadget;
       }
     }
     return null;
@@ -358,9 +358,9 @@ public final class ThematicHelper {
       } else {
         class_2358 fireBlock = (class_2358) class_2246.field_10036;
         if (fireBlock.method_10195(blockState)) {
-          class_2338 blockPos2 = block.method_10093(blockHitResult.method_17780());
-          class_2680 blockState2 = class_4770.method_24416(world, blockPos2);
-          world.method_8652(blockPos2, blockState2, 11);
+          class_2338 firePos = block.method_10093(blockHitResult.method_17780());
+          class_2680 fireState = class_4770.method_24416(world, firePos);
+          world.method_8652(firePos, fireState, 11);
           world.method_33596(player, class_5712.field_28164, block);
         } else if (isFuel(blockItem) && (world.method_8320(blockHitResult.method_17777().method_10069(0, 1, 0)).method_26204() == class_2246.field_10124)) {
           world.method_8501(blockHitResult.method_17777().method_10069(0, 1, 0), class_2246.field_10036.method_9564());
@@ -369,10 +369,10 @@ public final class ThematicHelper {
             world.method_8652(block, blockState.method_11657(class_2741.field_12548, true), 11);
             world.method_33596(player, class_5712.field_28733, block);
           } else {
-            class_2338 blockPos2 = block.method_10093(blockHitResult.method_17780());
-            if (class_4770.method_30032(world, blockPos2, player.method_5735())) {
-              class_2680 blockState2 = class_4770.method_24416(world, blockPos2);
-              world.method_8652(blockPos2, blockState2, 11);
+            class_2338 firePos = block.method_10093(blockHitResult.method_17780());
+            if (class_4770.method_30032(world, firePos, player.method_5735())) {
+              class_2680 fireState = class_4770.method_24416(world, firePos);
+              world.method_8652(firePos, fireState, 11);
               world.method_33596(player, class_5712.field_28164, block);
             }
           }
