@@ -307,7 +307,7 @@ public final class ThematicHelper {
     if (maxSpeed == 0f) {
       maxSpeed = 1;
     }
-    int barFilled = (int) ((float) speed / (float) maxSpeed * (float) totalWidth);
+    int barFilled = (int) (speed / maxSpeed * totalWidth);
     playerEntity.updateBar(Bar.BarType.SPEED.ordinal(), barFilled, (int) speed );
   }
 
