@@ -92,7 +92,6 @@ public class ServerHandler {
         });
 
         ServerLifecycleEvents.SYNC_DATA_PACK_CONTENTS.register((player, joined) -> {
-            player.method_5682();
             class_3300 manager = player.method_5682().method_34864();
             if(manager instanceof class_6860 serverResourceManager){
                 class_2540 statsBuffer = PacketByteBufs.create();

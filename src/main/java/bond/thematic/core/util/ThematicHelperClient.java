@@ -61,7 +61,6 @@ public final class ThematicHelperClient {
         float vEnd = length / 32.0F - (age + tickDelta) * 0.01F;
         int segments = 8;
 
-        boolean flag = true;
         float prevX = 0.0F;
         float prevY = 0.75F;
         float prevU = 0.0F;
