@@ -201,15 +201,12 @@ public final class ThematicHelper {
 
 
   public static float getJump(ThematicArmor armor) {
-    float size = 1F;
-    return size;
+    return 1F;
   }
 
 
   public static float getPlayerSize(ThematicArmor armor) {
-    float size = 1F;
-
-    return size;
+    return 1F;
   }
 
   public static float getPlayerSize(class_1799 currentStack) {

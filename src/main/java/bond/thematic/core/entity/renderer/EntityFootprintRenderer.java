@@ -12,10 +12,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
-import net.minecraft.class_5601;
 import net.minecraft.class_5617;
 import net.minecraft.class_583;
-import net.minecraft.class_630;
 import net.minecraft.class_897;
 
 public class EntityFootprintRenderer extends class_897<EntityFootprint> {
@@ -29,9 +27,7 @@ public class EntityFootprintRenderer extends class_897<EntityFootprint> {
     }
 
     private EntityFootprintModel createModel(class_5617.class_5618 ctx) {
-        class_5601 entityModelLayer =  BaseClient.FOOTPRINT_MODEL_LAYER;
-        class_630 listModelPart = ctx.method_32167(entityModelLayer);
-        return new EntityFootprintModel(listModelPart);
+        return new EntityFootprintModel(ctx.method_32167(BaseClient.FOOTPRINT_MODEL_LAYER));
     }
 
     @Override
