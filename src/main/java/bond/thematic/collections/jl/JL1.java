@@ -79,7 +79,7 @@ public class JL1 extends Collection {
     public static final class_1299<EntityNthMace> NTH_MACE = entity("nth_mace", EntityNthMace::new, 0.5F, 0.5F);
     public static final class_1299<EntityShieldThrown> WONDER_WOMAN_SHIELD = entity("wonder_woman_shield", EntityShieldThrown::new, 0.8F, 0.8F);
     public static final class_1299<EntityChainThrow> TENTACLE = entity("tentacle", EntityChainThrow::new, 0.5F, 0.5F);
-    public static final class_1299<EntityPiranha> TROPICAL_FISH = entity("piranha", EntityPiranha::new, 0.5F, 0.4F);
+    public static final class_1299<EntityPiranha> PIRANHA = entity("piranha", EntityPiranha::new, 0.5F, 0.4F);
 
     /* GADGETS */
     public static final ThematicGadget ANTIDOTE = new Antidote("antidote", ThematicGadget.Type.CONSUMABLE, 600.0F);
@@ -165,7 +165,7 @@ public class JL1 extends Collection {
     @Override
     public void initServer() {
         super.initServer();
-        FabricDefaultAttributeRegistry.register(TROPICAL_FISH, class_1308.method_26828());
+        FabricDefaultAttributeRegistry.register(PIRANHA, class_1308.method_26828());
         ServerPlayNetworking.registerGlobalReceiver(CHECK_GADGET, (server, player, handler, buf, responseSender) -> server.execute(() -> player.getGadgetInventory().method_5431()));
         createWeapons();
         createArmors();

@@ -48,7 +48,7 @@ public class JL1Client {
 
         EntityRendererRegistry.register(JL1.NTH_MACE, NthMaceRenderer::new);
 
-        EntityRendererRegistry.register(JL1.TROPICAL_FISH, PiranhaRenderer::new);
+        EntityRendererRegistry.register(JL1.PIRANHA, PiranhaRenderer::new);
 
         EntityRendererRegistry.register(JL1.WONDER_WOMAN_SHIELD, ShieldThrownRenderer::new);
         EntityRendererRegistry.register(JL1.TENTACLE, TentacleRenderer::new);

@@ -348,7 +348,7 @@ public class AbilityAquaticArmy extends ThematicAbility {
 
                 // Spawn a piranha in nearby water and aim it at the first submerged living entity around
                 if(world.method_8320(new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350))).method_26204() == class_2246.field_10382) {
-                    EntityPiranha piranha = new EntityPiranha(JL1.TROPICAL_FISH, world);
+                    EntityPiranha piranha = new EntityPiranha(JL1.PIRANHA, world);
                     piranha.setOwner(playerEntity);
                     piranha.method_23327(pos.field_1352, pos.field_1351, pos.field_1350);
 

@@ -27,7 +27,7 @@ public class AbilityFromTheDeep extends ThematicAbility {
         for (class_1309 entity : GadgetUtil.effectCircle(world, player.method_19538(), 12)) {
             if (entity == player) continue;
             for (int i = 0; i < 3; i++) {
-                EntityPiranha piranha = new EntityPiranha(JL1.TROPICAL_FISH, world);
+                EntityPiranha piranha = new EntityPiranha(JL1.PIRANHA, world);
                 piranha.setOwner(player);
                 piranha.method_23327(entity.method_23317() + random().nextDouble() * 2 - 1, entity.method_23318(), entity.method_23321() + random().nextDouble() * 2 - 1);
                 world.method_8649(piranha);
