@@ -161,6 +161,6 @@ public abstract class SpeedLineMixin extends class_1297 implements LightningInje
         if(trail == null || trail.flicker == null)
             return;
 
-        lightningTick(living, trail.flicker.color().asVed3d(), trail.flicker().density(), trail.flicker.spread(), trail.flicker.length());
+        lightningTick(living, trail.flicker.color().asVec3d(), trail.flicker().density(), trail.flicker.spread(), trail.flicker.length());
     }
 }

@@ -43,7 +43,7 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
         float density = (player.method_17682() + 0F) / speedLine.density();
         float differ = speedLine.differ() * scale;
 
-        var color = speedLine.color().asVed3d();
+        var color = speedLine.color().asVec3d();
         for (int line = 0; line < speedLine.density(); line++) {
             var add = new class_243(0, line * density, 0);
             var start = livingEntity.getLightningPosVector(line).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);

@@ -26,7 +26,7 @@ class LightningTrailTest {
 
 		assertEquals(10, trail.fade());
 		assertEquals(1f, trail.speedLine().opacity());
-		assertEquals(0.8, trail.speedLine().color().asVed3d().field_1351, 1e-6);
+		assertEquals(0.8, trail.speedLine().color().asVec3d().field_1351, 1e-6);
 		assertEquals(1.5f, trail.flicker().length());
 
 		DataResult<LightningTrail> rejected = decode("{\"fade\": 4, " + speedLine + "}");

@@ -50,7 +50,7 @@ public class SpeedLine {
 				Codec.FLOAT.fieldOf("blue").forGetter(Color::blue)
 		).apply(instance, Color::new));
 
-		public class_243 asVed3d() {
+		public class_243 asVec3d() {
 			return new class_243(red, green, blue);
 		}
 	}
