@@ -12,9 +12,9 @@ import net.minecraft.class_572;
 public interface ThematicTransformCallback {
     Event<ThematicTransformCallback> THEMATIC_TRANSFORM_CALLBACK = EventFactory.createArrayBacked(ThematicTransformCallback.class, (listeners) -> (renderer, entity, stack, slot, baseModel, armorRenderer) -> {
         for (ThematicTransformCallback listener : listeners) {
-            listener.applyArmorVisibilityBySlot(renderer, entity, stack, slot, baseModel, armorRenderer);
+            listener.transform(renderer, entity, stack, slot, baseModel, armorRenderer);
         }
     });
 
-    void applyArmorVisibilityBySlot(GeoArmorRenderer<?> renderer, class_1297 entity, class_1799 stack, class_1304 slot, class_572<?> baseModel, GeoArmorRenderer<?> armorRenderer);
+    void transform(GeoArmorRenderer<?> renderer, class_1297 entity, class_1799 stack, class_1304 slot, class_572<?> baseModel, GeoArmorRenderer<?> armorRenderer);
 }

@@ -65,7 +65,7 @@ public class ThematicArmorRenderer extends GeoArmorRenderer<ThematicArmor> {
     protected void applyBaseTransformations(class_572<?> baseModel) {
         super.applyBaseTransformations(baseModel);
         if(this.getCurrentEntity() != null && this.getCurrentStack() != null) {
-            ThematicTransformCallback.THEMATIC_TRANSFORM_CALLBACK.invoker().applyArmorVisibilityBySlot(this, this.getCurrentEntity(), this.getCurrentStack(), this.currentSlot, baseModel, this);
+            ThematicTransformCallback.THEMATIC_TRANSFORM_CALLBACK.invoker().transform(this, this.getCurrentEntity(), this.getCurrentStack(), this.currentSlot, baseModel, this);
         }
     }
 
