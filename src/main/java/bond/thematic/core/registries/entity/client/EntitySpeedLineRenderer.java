@@ -44,13 +44,13 @@ public class EntitySpeedLineRenderer extends class_922<EntitySpeedLine, EntitySp
         float differ = speedLine.differ() * scale;
 
         var color = speedLine.color().asVec3d();
+        float alphaStart = 1 - ((livingEntity.progress + tickDelta) / livingEntity.trail.fade);
+        float alphaEnd = 1 - ((livingEntity.progress - 1 + tickDelta) / livingEntity.trail.fade);
         for (int line = 0; line < speedLine.density(); line++) {
             var add = new class_243(0, line * density, 0);
             var start = livingEntity.getLightningPosVector(line).method_1020(livingEntity.method_19538()).method_1031(0, 0, 0);
             var end = livingEntity.getLightningPosVector(line).method_1020(player.method_19538());
 
-            float alphaStart = 1 - ((livingEntity.progress + tickDelta) / livingEntity.trail.fade);
-            float alphaEnd = 1 - ((livingEntity.progress - 1 + tickDelta) / livingEntity.trail.fade);
             var lineStart = start.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
             var lineEnd = end.method_1019(add.method_1031(0, livingEntity.lightningFactor[line] * differ, 0));
             drawLightningLine(poseStack, multiBufferSource, lineStart, lineEnd, 1.25F, 0.25F, color, scale, alphaStart * speedLine.opacity(), alphaEnd * speedLine.opacity());
