@@ -103,9 +103,6 @@ public class ServerHandler {
                 Map<class_2960, class_3298> stats =  new TreeMap<>(serverResourceManager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
                 Map<class_2960,class_3298> armors = new TreeMap<>(serverResourceManager.method_14488("armors", ArmorRegistry.JSON_PREDICATE));
 
-                stats.putAll(serverResourceManager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
-                armors.putAll(serverResourceManager.method_14488("armors", ArmorRegistry.JSON_PREDICATE));
-
                 for (var entry : stats.entrySet()) {
                     class_2960 path = entry.getKey();
                     class_3298 resource = entry.getValue();

@@ -58,7 +58,6 @@ public class ArmorRegistry {
             @Override
             public void method_14491(class_3300 manager) {
                 Map<class_2960, class_3298> resources = new TreeMap<>(manager.method_14488("armors", JSON_PREDICATE));
-                resources.putAll(manager.method_14488("armors", JSON_PREDICATE));
                 resources.forEach((path, resource) -> {
                     try (Reader reader = new BufferedReader(new InputStreamReader(resource.method_14482()))) {
                         JsonElement json = JsonParser.parseReader(reader);

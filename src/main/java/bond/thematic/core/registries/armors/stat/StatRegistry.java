@@ -68,7 +68,6 @@ public class StatRegistry {
 				StatRegistry.stats.clear();
 
 				Map<class_2960, class_3298> resources = new TreeMap<>(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
-				resources.putAll(manager.method_14488("stats", ArmorRegistry.JSON_PREDICATE));
 
 
 				for (Map.Entry<class_2960, class_3298> entry : resources.entrySet()) {
